@@ -1,0 +1,9 @@
+package app.callbacks;
+
+import android.view.View;
+
+import com.pelrirex.base.customview.BaseDataModel;
+
+public interface ActionListener<M extends BaseDataModel> {
+    void onAction(int position, View view, M model, int action);
+}

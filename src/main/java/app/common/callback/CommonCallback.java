@@ -1,0 +1,8 @@
+package app.common.callback;
+
+/**
+ * Error-only callback for screens that need no result.
+ */
+public interface CommonCallback {
+    void showError(String errorMessage);
+}

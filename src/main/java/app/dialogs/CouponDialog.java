@@ -1,0 +1,96 @@
+package app.dialogs;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.navigation.ui.R;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.pelrirex.delivery.entiy.responses.UserCouponListResult;
+import com.pelrirex.delivery.ui.dialog.adapter.CouponDialogItemAdapter;
+
+import java.util.List;
+
+public class CouponDialog implements View.OnClickListener, CouponDialogItemAdapter.ItemClickListener {
+
+    public BottomSheetDialog sheet;
+
+    public List<UserCouponListResult> coupons;
+
+    public CouponDialogItemAdapter adapter;
+
+    public RecyclerView recyclerView;
+
+    public CouponSelectListener listener;
+
+    public ImageView closeButton;
+
+    public CouponDialog(Context context, List<UserCouponListResult> coupons) {
+        sheet = new BottomSheetDialog(context, 2131820767);
+        View view = LayoutInflater.from(context).inflate(2131427384, null);
+        sheet.setContentView(view);
+        FrameLayout sheetBg = sheet.findViewById(R.id.design_bottom_sheet);
+        if (sheetBg != null) {
+            sheetBg.setBackgroundResource(android.R.color.transparent);
+            BottomSheetBehavior behavior = BottomSheetBehavior.from(sheetBg);
+            behavior.setPeekHeight(1500);
+        }
+        recyclerView = view.findViewById(2131231008);
+        closeButton = view.findViewById(2131230863);
+        closeButton.setOnClickListener(this);
+
+        this.coupons = coupons;
+
+        adapter = new CouponDialogItemAdapter(context, coupons);
+        adapter.setListener(this);
+        recyclerView.setAdapter(adapter);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
+        recyclerView.setLayoutManager(linearLayoutManager);
+    }
+
+    public CouponDialog setListener(CouponSelectListener listener) {
+        this.listener = listener;
+        return this;
+    }
+
+    public void show() {
+        sheet.show();
+    }
+
+    @Override
+    public void onItemClick(View view, int pos) {
+        UserCouponListResult coupon = coupons.get(pos);
+        listener.onSelect(coupon);
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case 2131230863:
+                dismissDialog();
+                break;
+        }
+    }
+
+    public void dismissDialog() {
+        sheet.dismiss();
+    }
+
+    public void updateCoupons(List<UserCouponListResult> coupons) {
+        this.coupons.clear();
+        if (coupons != null) {
+            this.coupons.addAll(coupons);
+        }
+        adapter.notifyDataSetChanged();
+    }
+
+    public interface CouponSelectListener {
+        void onSelect(UserCouponListResult coupon);
+    }
+}

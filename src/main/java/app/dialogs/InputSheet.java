@@ -1,0 +1,86 @@
+package app.dialogs;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.navigation.ui.R;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+/**
+ * 底部弹出框，用于输入文字
+ */
+public class InputSheet implements View.OnClickListener {
+    public BottomSheetDialog sheet;
+
+    public TextView confirmButton;
+
+    public EditText inputField;
+
+    public InputListener listener;
+
+    public ImageView clearButton;
+
+    public InputSheet(Context context) {
+        sheet = new BottomSheetDialog(context, 2131820767);
+        View view = LayoutInflater.from(context).inflate(2131427462, null);
+        sheet.setContentView(view);
+        FrameLayout sheetBg = sheet.findViewById(R.id.design_bottom_sheet);
+        if (sheetBg != null) {
+            sheetBg.setBackgroundResource(android.R.color.transparent);
+            // 弹出时直接完全展开
+            BottomSheetBehavior behavior = BottomSheetBehavior.from(sheetBg);
+            behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
+        }
+        inputField = view.findViewById(2131231193);
+
+        confirmButton = view.findViewById(2131231192);
+        confirmButton.setOnClickListener(this);
+
+        clearButton = view.findViewById(2131230859);
+        clearButton.setOnClickListener(this);
+    }
+
+    public InputSheet setListener(InputListener listener) {
+        this.listener = listener;
+        return this;
+    }
+
+    public void show() {
+        sheet.show();
+    }
+
+    public void setInput(String s) {
+        inputField.setText(s);
+    }
+
+    public void dismiss() {
+        sheet.dismiss();
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case 2131231192:
+                if (listener != null) {
+                    String searchKeyword = inputField.getText().toString();
+                    listener.onConfirm(searchKeyword);
+                }
+                break;
+            case 2131230859:
+                inputField.setText("");
+                break;
+        }
+    }
+
+    public interface InputListener {
+        void onConfirm(String input);
+    }
+
+}

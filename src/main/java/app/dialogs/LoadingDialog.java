@@ -1,0 +1,43 @@
+package app.dialogs;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import com.alipay.sdk.R;
+
+public class LoadingDialog {
+
+    public View contentView;
+
+    public TextView infoText;
+
+    public CenteredDialog dialog;
+
+
+    public LoadingDialog(Context context) {
+        LayoutInflater inflater = LayoutInflater.from(context);
+        this.contentView = inflater.inflate(2131427407, null);
+        infoText = contentView.findViewById(R.id.info);
+        dialog = new CenteredDialog(context, false, contentView, 2131821229);
+    }
+
+    public void setInfo(String info) {
+        if (dialog != null) {
+            infoText.setText(info);
+        }
+    }
+
+    public void show() {
+        if (dialog != null) {
+            dialog.show();
+        }
+    }
+
+    public void dismiss() {
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+    }
+}

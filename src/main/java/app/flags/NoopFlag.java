@@ -1,0 +1,10 @@
+package app.flags;
+
+import app.net.flags.Flag;
+
+public class NoopFlag implements Flag {
+    @Override
+    public boolean isEnabled() {
+        return false;
+    }
+}

@@ -1,0 +1,33 @@
+package app.order.callback;
+
+import com.pelrirex.base.customview.BaseDataModel;
+import com.pelrirex.delivery.entiy.CityVo;
+import com.pelrirex.delivery.entiy.responses.CalculateResult;
+import com.pelrirex.delivery.entiy.responses.CreateOrderResult;
+import com.pelrirex.delivery.entiy.responses.VehicleVoResult;
+
+import java.util.List;
+
+/**
+ * 相关页面结果回调
+ */
+public interface OrderActionCallback<DATA> {
+    /**
+     * Results of order-page actions; each method reports one outcome, and errors arrive as a
+     * message string.
+     */
+    void showError(String errorMessage);
+
+    void onRefresh();
+    void onLoadStart();
+    void onEmpty();
+    void onCitySelected(CityVo newCityVo);
+    /**
+     * The classify flag is delivered in the same call as the vehicle list.
+     */
+    void onVehiclesLoaded(List<VehicleVoResult> vehicleQueryByCityVoResultList, int vehicleClassifyFlag);
+    void onPriceCalculated(CalculateResult calculateResult);
+    void onMessage(String msg);
+    void onListLoaded(List<BaseDataModel> list);
+    void onOrderCreated(CreateOrderResult createOrderResult);
+}

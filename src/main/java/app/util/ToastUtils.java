@@ -1,0 +1,17 @@
+package app.util;
+
+import android.content.Context;
+import android.widget.Toast;
+
+/**
+ * 提醒工具类
+ */
+public class ToastUtils {
+
+    public static void showToast(Context context, String toastText) {
+        CharSequence text = toastText;
+        // Short duration; each call creates and shows a new toast.
+        Toast toast = Toast.makeText(context, text, Toast.LENGTH_SHORT);
+        toast.show();
+    }
+}

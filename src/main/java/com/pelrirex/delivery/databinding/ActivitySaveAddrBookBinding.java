@@ -1,0 +1,86 @@
+package com.pelrirex.delivery.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.pelrirex.delivery.ui.home.addressbook.SaveAddressBookViewModel;
+
+/**
+ * Base for the save address book binding. It holds two texts, the content layout and the bound
+ * SaveAddressBookViewModel.
+ */
+public abstract
+class ActivitySaveAddrBookBinding extends ViewDataBinding {
+    @NonNull
+    public final TextView firstText;
+    @NonNull
+    public final TextView secondText;
+    @NonNull
+    public final LinearLayout contentLayout;
+    @Bindable
+    public SaveAddressBookViewModel viewModel;
+
+    /**
+     * textOne becomes firstText and textTwo becomes secondText. Both are TextViews, so a swapped
+     * argument in a subclass still compiles but binds the wrong view.
+     */
+    public ActivitySaveAddrBookBinding(Object _bindingComponent, View _root, int _localFieldCount,
+                                          TextView textOne, TextView textTwo, LinearLayout contentLayout) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.firstText = textOne;
+        this.secondText = textTwo;
+        this.contentLayout = contentLayout;
+    }
+
+    /**
+     * All bind and inflate overloads share one layout value. Keep them equal, or the cast of the
+     * result can fail.
+     */
+    public static ActivitySaveAddrBookBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ActivitySaveAddrBookBinding bind(@NonNull View view,
+                                                   @Nullable Object component) {
+        return (ActivitySaveAddrBookBinding) bind(component, view, 2131427373);
+    }
+
+    @NonNull
+    public static ActivitySaveAddrBookBinding inflate(@NonNull LayoutInflater inflater) {
+        // With no component given, the default one from DataBindingUtil is used.
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ActivitySaveAddrBookBinding inflate(@NonNull LayoutInflater inflater,
+                                                      @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static ActivitySaveAddrBookBinding inflate(@NonNull LayoutInflater inflater,
+                                                      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return (ActivitySaveAddrBookBinding)
+                inflateInternal(inflater, 2131427373, root, attachToRoot, component);
+    }
+
+    @Deprecated
+    @NonNull
+    public static ActivitySaveAddrBookBinding inflate(@NonNull LayoutInflater inflater,
+                                                      @Nullable Object component) {
+        // Inflates without a parent or attach, so the caller must place the root view.
+        return (ActivitySaveAddrBookBinding) inflateInternal(inflater, 2131427373,
+                null, false, component);
+    }
+}

@@ -1,0 +1,72 @@
+package com.pelrirex.delivery.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Entry points for binding or inflating this layout. Every overload uses the same id, 2131427406,
+ * so a change to it must reach all of them.
+ */
+public abstract class DialogToVersionBinding extends ViewDataBinding {
+  public DialogToVersionBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout btnCancel, ProgressBar progress, LinearLayout progressLayout, TextView stuts,
+      TextView text1, TextView text2, TextView text3, TextView text4, TextView versionUpdate) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @Deprecated
+  public static DialogToVersionBinding bind(@NonNull View view,
+      @Nullable Object bindingComponent) {
+    return (DialogToVersionBinding)ViewDataBinding.bind(bindingComponent, view, 2131427406);
+  }
+
+  /**
+   * Binds an already inflated view with DataBindingUtil's default component.
+   */
+  public static DialogToVersionBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static DialogToVersionBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+    return (DialogToVersionBinding)ViewDataBinding.inflateInternal(inflater, 2131427406,
+      root, attachToRoot, bindingComponent);
+  }
+
+  @Deprecated
+  @NonNull
+  public static DialogToVersionBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object bindingComponent) {
+    return (DialogToVersionBinding)ViewDataBinding.inflateInternal(inflater, 2131427406,
+      null, false, bindingComponent);
+  }
+
+  /**
+   * The caller supplies the parent and chooses whether to attach to it.
+   */
+  @NonNull
+  public static DialogToVersionBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * Inflates with no parent and without attaching, so the caller must add the returned root to a
+   * view tree itself.
+   */
+  @NonNull
+  public static DialogToVersionBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+}

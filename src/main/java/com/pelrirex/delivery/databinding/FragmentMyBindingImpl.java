@@ -1,0 +1,419 @@
+package com.pelrirex.delivery.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import com.pelrirex.delivery.BR;
+import com.pelrirex.delivery.entiy.UserInfo;
+import app.listeners.ViewClickDispatcher;
+import com.pelrirex.delivery.ui.my.MyViewModel;
+
+/**
+ * Binds the user block of fragment_my. Avatar, mobile number and action text follow the view
+ * model's user LiveData, and eight views forward clicks to MyViewModel.
+ */
+public class FragmentMyBindingImpl extends FragmentMyBinding implements ViewClickDispatcher.ItemAction {
+
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        // The view under this key lands in bindings[11] and becomes mainLayout. It is found by id
+        // rather than tag, so its tag is not cleared in the constructor.
+        sViewsWithIds.put(2131230873, 11);
+    }
+
+    // views
+    @NonNull
+    public final LinearLayout rootLayout;
+    @NonNull
+    public final ImageView avatar;
+    @NonNull
+    public final TextView mnTop;
+    @NonNull
+    public final ImageView mnIconTop;
+    @NonNull
+    public final TextView mnSecond;
+    @NonNull
+    public final TextView mnThird;
+    @NonNull
+    public final TextView mnFourth;
+    @NonNull
+    public final TextView mnFifth;
+    @NonNull
+    public final TextView mnSixth;
+    // listeners
+    @Nullable
+    public final View.OnClickListener clickListener5;
+    @Nullable
+    public final View.OnClickListener clickListener3;
+    @Nullable
+    public final View.OnClickListener clickListener1;
+    @Nullable
+    public final View.OnClickListener clickListener8;
+    @Nullable
+    public final View.OnClickListener clickListener6;
+    @Nullable
+    public final View.OnClickListener clickListener4;
+    @Nullable
+    public final View.OnClickListener clickListener2;
+    @Nullable
+    public final View.OnClickListener clickListener7;
+
+    public FragmentMyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // Array size 12 covers slots 0 to 11. Raise it if another mapped view is added.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+    }
+
+    public FragmentMyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Local field count 1 is the single observed LiveData, registered as slot 0 in
+        // executeBindings.
+        super(bindingComponent, root, 1
+                , (LinearLayout) bindings[11]
+                , (TextView) bindings[2]
+                , (TextView) bindings[3]
+        );
+        this.mnFifth = (TextView) bindings[8];
+        this.mnFifth.setTag(null);
+        this.mnFourth = (TextView) bindings[7];
+        this.mnFourth.setTag(null);
+        this.mnIconTop = (ImageView) bindings[4];
+        this.mnIconTop.setTag(null);
+        this.mnSecond = (TextView) bindings[5];
+        this.mnSecond.setTag(null);
+        this.mnSixth = (TextView) bindings[9];
+        this.mnSixth.setTag(null);
+        this.mnThird = (TextView) bindings[6];
+        this.mnThird.setTag(null);
+        this.mnTop = (TextView) bindings[10];
+        this.mnTop.setTag(null);
+        this.avatar = (ImageView) bindings[1];
+        this.avatar.setTag(null);
+        this.rootLayout = (LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.mobileText.setTag(null);
+        this.actionText.setTag(null);
+        setRootTag(root);
+        // listeners
+        this.clickListener5 = new ViewClickDispatcher(this, 5);
+        this.clickListener3 = new ViewClickDispatcher(this, 3);
+        this.clickListener1 = new ViewClickDispatcher(this, 1);
+        this.clickListener8 = new ViewClickDispatcher(this, 8);
+        this.clickListener6 = new ViewClickDispatcher(this, 6);
+        this.clickListener4 = new ViewClickDispatcher(this, 4);
+        this.clickListener2 = new ViewClickDispatcher(this, 2);
+        this.clickListener7 = new ViewClickDispatcher(this, 7);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            // 0x4 is the full-rebind bit. 0x1 means the user LiveData changed and 0x2 means a new
+            // view model.
+            mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (22 == variableId) {
+            setViewModel((MyViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    public void setViewModel(@Nullable MyViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized (this) {
+            // A new view model may return a different LiveData, so the user block is rebound.
+            mDirtyFlags |= 0x2L;
+        }
+        // Must match the id accepted in setVariable.
+        notifyPropertyChanged(22);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0:
+                // Slot 0 is the user LiveData registered in executeBindings. No other slot exists,
+                // so anything else reports no change.
+                return onUserInfoChanged((MutableLiveData<UserInfo>) object, fieldId);
+        }
+        return false;
+    }
+
+    public final boolean onUserInfoChanged(MutableLiveData<UserInfo> UserInfo, int fieldId) {
+        switch (fieldId) {
+            // A LiveData change arrives as BR._all. Returning true asks for a rebind.
+            case BR._all: {
+                synchronized (this) {
+                    mDirtyFlags |= 0x1L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        String UserInfoImageUrl = null;
+        UserInfo userInfo = null;
+        boolean BooleanUtilsUserInfoIsNullJavaLangObjectNull = false;
+        String UserInfoMobile = null;
+        boolean userInfo_1 = false;
+        int UserInfoImageUrlInt8 = 0;
+        MyViewModel viewModel = mViewModel;
+        LiveData<UserInfo> viewModelUserInfo = null;
+        int userInfoImageUrlInt8Int0 = 0;
+        int otherVar2Int8OtherVar2Int0 = 0;
+
+        synchronized (this) {
+            // Snapshot and clear under the lock. A change arriving mid-pass then sets fresh bits
+            // for the next pass instead of being wiped.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        // Any of the three bits means the user block is stale.
+        if ((dirtyFlags & 0x7L) != 0) {
+            if (viewModel != null) {
+                viewModelUserInfo = viewModel.getUserInfo();
+            }
+            // Re-registers slot 0 on every pass so it tracks the current view model's LiveData.
+            // With no view model, null is passed.
+            updateLiveDataRegistration(0, viewModelUserInfo);
+            if (viewModelUserInfo != null) {
+                userInfo = viewModelUserInfo.getValue();
+            }
+
+            userInfo_1 = userInfo == null;
+            BooleanUtilsUserInfoIsNullJavaLangObjectNull = userInfo != null;
+            if ((dirtyFlags & 0x7L) != 0) {
+                if (userInfo_1) {
+                    dirtyFlags |= 0x10L;
+                    dirtyFlags |= 0x100L;
+                } else {
+                    dirtyFlags |= 0x8L;
+                    dirtyFlags |= 0x80L;
+                }
+            }
+            if ((dirtyFlags & 0x7L) != 0) {
+                if (BooleanUtilsUserInfoIsNullJavaLangObjectNull) {
+                    dirtyFlags |= 0x40L;
+                } else {
+                    dirtyFlags |= 0x20L;
+                }
+            }
+
+            if (userInfo != null) {
+                UserInfoImageUrl = userInfo.getImageUrl();
+                UserInfoMobile = userInfo.getMobile();
+            }
+
+            // action text is only shown when there is no user
+            if (userInfo_1) {
+                userInfoImageUrlInt8Int0 = 0;
+            } else {
+                userInfoImageUrlInt8Int0 = 8;
+            }
+
+            if (userInfo_1) {
+                // No user hides the icon (8 is View.GONE). With a user it shows (0 is
+                // View.VISIBLE).
+                UserInfoImageUrlInt8 = 8;
+            } else {
+                UserInfoImageUrlInt8 = 0;
+            }
+
+            if (BooleanUtilsUserInfoIsNullJavaLangObjectNull) {
+                // The mobile number shows only when a user is present.
+                otherVar2Int8OtherVar2Int0 = 0;
+            } else {
+                otherVar2Int8OtherVar2Int0 = 8;
+            }
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+            this.mnIconTop.setVisibility(UserInfoImageUrlInt8);
+            mobileText.setVisibility(otherVar2Int8OtherVar2Int0);
+
+            actionText.setVisibility(userInfoImageUrlInt8Int0);
+
+            // Runs on every user or view model change. With no user the url is null.
+            MyViewModel.loadImage(this.avatar, UserInfoImageUrl);
+
+            TextViewBindingAdapter.setText(this.mobileText, UserInfoMobile);
+
+
+        }
+        // Listeners never change, so they are set only on a full rebind. dispatch reads mViewModel
+        // at click time, so a view model set later still receives the clicks.
+        if ((dirtyFlags & 0x4L) != 0) {
+
+            this.mnTop.setOnClickListener(this.clickListener8);
+            this.mnIconTop.setOnClickListener(this.clickListener2);
+            this.mnSecond.setOnClickListener(this.clickListener3);
+            this.mnThird.setOnClickListener(this.clickListener4);
+            this.mnFourth.setOnClickListener(this.clickListener5);
+            this.mnFifth.setOnClickListener(this.clickListener6);
+            this.mnSixth.setOnClickListener(this.clickListener7);
+            this.actionText.setOnClickListener(this.clickListener1);
+
+        }
+    }
+
+    @Override
+    public final void dispatch(int sourceId, View callbackArg_0) {
+        switch (sourceId) {
+            case 8: {
+                // localize variables for thread safety
+                MyViewModel viewModel = mViewModel;
+                boolean viewModelJavaLangObjectNull = false;
+
+
+                viewModelJavaLangObjectNull = (viewModel != null);
+                // A click before any view model is set does nothing. The same holds for every case
+                // below.
+                if (viewModelJavaLangObjectNull) {
+
+
+                    viewModel.onTopClick();
+                }
+                break;
+            }
+            case 5: {
+                // localize variables for thread safety
+                MyViewModel viewModel = mViewModel;
+                boolean viewModelJavaLangObjectNull = false;
+
+
+                viewModelJavaLangObjectNull = (viewModel != null);
+                if (viewModelJavaLangObjectNull) {
+
+
+                    viewModel.onFourthClick();
+                }
+                break;
+            }
+            case 2: {
+                // localize variables for thread safety
+                MyViewModel viewModel = mViewModel;
+                boolean viewModelJavaLangObjectNull = false;
+
+
+                viewModelJavaLangObjectNull = (viewModel != null);
+                if (viewModelJavaLangObjectNull) {
+
+
+                    viewModel.onIconTopClick();
+                }
+                break;
+            }
+            case 6: {
+                // localize variables for thread safety
+                MyViewModel viewModel = mViewModel;
+                boolean viewModelJavaLangObjectNull = false;
+
+
+                viewModelJavaLangObjectNull = (viewModel != null);
+                if (viewModelJavaLangObjectNull) {
+
+
+                    viewModel.onFifthClick();
+                }
+                break;
+            }
+            case 3: {
+                // localize variables for thread safety
+                MyViewModel viewModel = mViewModel;
+                boolean viewModelJavaLangObjectNull = false;
+
+
+                viewModelJavaLangObjectNull = (viewModel != null);
+                if (viewModelJavaLangObjectNull) {
+
+
+                    viewModel.onSecondClick();
+                }
+                break;
+            }
+            case 1: {
+                // localize variables for thread safety
+                MyViewModel viewModel = mViewModel;
+                boolean viewModelJavaLangObjectNull = false;
+
+
+                viewModelJavaLangObjectNull = (viewModel != null);
+                if (viewModelJavaLangObjectNull) {
+
+
+                    viewModel.onActionClick();
+                }
+                break;
+            }
+            case 4: {
+                // localize variables for thread safety
+                MyViewModel viewModel = mViewModel;
+                boolean viewModelJavaLangObjectNull = false;
+
+
+                viewModelJavaLangObjectNull = (viewModel != null);
+                if (viewModelJavaLangObjectNull) {
+
+
+                    viewModel.onThirdClick();
+                }
+                break;
+            }
+            case 7: {
+                // localize variables for thread safety
+                MyViewModel viewModel = mViewModel;
+                boolean viewModelJavaLangObjectNull = false;
+
+
+                viewModelJavaLangObjectNull = (viewModel != null);
+                if (viewModelJavaLangObjectNull) {
+
+
+                    viewModel.onSixthClick();
+                }
+                break;
+            }
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+
+}

@@ -1,0 +1,139 @@
+package com.pelrirex.delivery.ui.home.city;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.amap.api.location.AMapLocation;
+import com.pelrirex.base.activity.BaseActivity;
+import com.pelrirex.base.customview.BaseDataModel;
+import com.pelrirex.delivery.R;
+import com.pelrirex.delivery.application.DeliveryApplication;
+import com.pelrirex.delivery.databinding.ActivityHomeCityListBinding;
+import com.pelrirex.delivery.entiy.CityVo;
+import com.pelrirex.delivery.ui.home.HomeBaseListAdapter;
+
+import app.callbacks.ActionListener;
+import app.address.callback.ItemCallback;
+import app.util.ToastUtils;
+
+import java.util.List;
+
+/**
+ * City picker. The "view" extra decides which caller gets a result. The "type" extra decides
+ * whether the choice becomes the selected city or the current city.
+ */
+public class CityListActivity extends BaseActivity<CityListViewModel, ActivityHomeCityListBinding> implements ItemCallback<List<BaseDataModel>>, ActionListener {
+    public HomeBaseListAdapter cityListAdapter,historyListAdapter;
+    public String viewSource;
+    public int pickType;
+
+    @Override
+    public int getBindingVariable() {
+        return 6;
+    }
+
+    @Override
+    public int getLayoutId(@Nullable Bundle savedInstanceState) {
+        return R.layout.activity_home_city_list;
+    }
+
+    @Override
+    public boolean isFullScreen() {
+        return false;
+    }
+
+    @Override
+    public void initView(ActivityHomeCityListBinding mBinding, CityListViewModel mViewModel) {
+        // The listener must be set before setFromView and loadCities run, since both call back
+        // into it.
+        mViewModel.setListener(this);
+        viewSource = getIntent().getStringExtra("view");
+        // The type defaults to 1, which makes a pick update the selected city (see
+        // CityListViewModel.selectCity).
+        pickType = getIntent().getIntExtra("type", 1);
+        mViewModel.setPickType(pickType);
+
+        cityListAdapter = new HomeBaseListAdapter();
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
+        mBinding.cityList.setLayoutManager(layoutManager);
+        mBinding.cityList.setAdapter(cityListAdapter);
+        // cityList receives the stored selected city through onAdd. provinceList receives the
+        // loaded cities through onUpdate.
+        cityListAdapter.setActionListener(this);
+
+        historyListAdapter = new HomeBaseListAdapter();
+        LinearLayoutManager layoutManager1 = new LinearLayoutManager(this);
+        mBinding.provinceList.setLayoutManager(layoutManager1);
+        mBinding.provinceList.setAdapter(historyListAdapter);
+        historyListAdapter.setActionListener(this);
+
+        // Pushes the stored selected city into cityList before the network list arrives.
+        mViewModel.setFromView(viewSource);
+        mViewModel.loadCities();
+    }
+
+    @Override
+    public void onUpdate(List<BaseDataModel> list) {
+        historyListAdapter.setItems(list);
+    }
+
+    @Override
+    public void onAdd(List<BaseDataModel> list) {
+        cityListAdapter.setItems(list);
+    }
+
+    @Override
+    public void showError(String msg) {
+        ToastUtils.showToast(this, msg);
+    }
+
+    @Override
+    public void onAction(int type, View view, BaseDataModel model, int position) {
+        // Dispatch goes by the id of the clicked view, not by the action type.
+        if (view.getId() == R.id.city_name) {
+            CityVo cityVo = (CityVo) model;
+            mViewModel.onCityClick(cityVo);
+        } else if (view.getId() == R.id.widget) {
+            CityVo cityVo = (CityVo) model;
+            // The entry carrying this label starts a fresh location fix instead of being selected.
+            if ("重新定位".equals(cityVo.getName())) {
+                startLocation(true);
+            } else {
+                mViewModel.onCityClick(cityVo);
+            }
+        }
+    }
+
+    @Override
+    public void onLocationResult(AMapLocation aMapLocation) {
+        super.onLocationResult(aMapLocation);
+        // A located city gets id 0 and the local flag. It always becomes the selected city,
+        // whatever pickType is.
+        CityVo cityVo = new CityVo();
+        cityVo.setId(0);
+        cityVo.setName(aMapLocation.getCity());
+        cityVo.setLatitude(String.valueOf(aMapLocation.getLatitude()));
+        cityVo.setLongitude(String.valueOf(aMapLocation.getLongitude()));
+        cityVo.setLocal(true);
+        cityVo.setAdCode(aMapLocation.getAdCode());
+        DeliveryApplication.getInstance().setSelectedCity(cityVo);
+        // Re-running setFromView refreshes cityList with the newly located city.
+        mViewModel.setFromView(viewSource);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        destroyLocation();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        // Location updates stop on pause and are torn down on destroy.
+        stopLocation();
+    }
+}

@@ -1,0 +1,51 @@
+package com.pelrirex.delivery.ui.home.claim;
+
+import android.os.Bundle;
+
+import androidx.annotation.Nullable;
+
+import com.pelrirex.base.activity.BaseActivity;
+import com.pelrirex.delivery.databinding.ActivityClaimCouponsBinding;
+import com.pelrirex.delivery.entiy.CouponInfo;
+
+import app.coupon.callback.CouponCallback;
+
+/**
+ * Shows one coupon fetched on open; the view model reports back through CouponCallback, and the
+ * coupon ends up in couponData.
+ */
+public class ClaimCouponsActivity extends BaseActivity<ClaimCouponsViewModel, ActivityClaimCouponsBinding>  implements CouponCallback {
+
+
+    @Override
+    public int getLayoutId(@Nullable Bundle savedInstanceState) {
+        return 2131427356;
+    }
+
+    @Override
+    public int getBindingVariable() {
+        return 8;
+    }
+
+    @Override
+    public boolean isFullScreen() {
+        return false;
+    }
+
+    @Override
+    public void initView(ActivityClaimCouponsBinding dataBinding, ClaimCouponsViewModel viewModel) {
+        // Must run before loadCoupon, since every response handler calls the callback.
+        viewModel.setCallback(this);
+        viewModel.loadCoupon();
+    }
+
+    @Override
+    public void showError(String error) {
+        showToast(error);
+    }
+
+    @Override
+    public void onCouponSelected(CouponInfo callbackService) {
+        viewModel.getCouponData().setValue(callbackService);
+    }
+}

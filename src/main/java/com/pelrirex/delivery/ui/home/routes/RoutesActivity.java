@@ -1,0 +1,111 @@
+package com.pelrirex.delivery.ui.home.routes;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.pelrirex.base.activity.BaseActivity;
+import com.pelrirex.base.customview.BaseDataModel;
+import com.pelrirex.delivery.databinding.ActivityHomeCommonRoutesBinding;
+import com.pelrirex.delivery.entiy.UserRouteVo;
+import com.pelrirex.delivery.ui.home.HomeBaseListAdapter;
+
+import app.callbacks.ActionListener;
+import app.vehicle.callback.VehicleCallback;
+import app.core.delivery.util.StringUtil;
+
+import java.util.List;
+
+/**
+ * Lists saved routes: topLayout with the list when there are any, bottomLayout otherwise.
+ */
+public class RoutesActivity extends BaseActivity<RoutesViewModel, ActivityHomeCommonRoutesBinding> implements ActionListener, VehicleCallback<List<BaseDataModel>> {
+
+
+    public String viewIndex;
+    public HomeBaseListAdapter adapter;
+    public List<BaseDataModel> items;
+
+    @Override
+    public int getLayoutId(@Nullable Bundle savedInstanceState) {
+        return 2131427359;
+    }
+
+    @Override
+    public int getBindingVariable() {
+        return 9;
+    }
+
+    @Override
+    public boolean isFullScreen() {
+        return false;
+    }
+
+    @Override
+    public void initView(ActivityHomeCommonRoutesBinding dataBinding, RoutesViewModel viewModel) {
+        // Only passed to StringUtil.isValid; when that holds, one item control hands the route
+        // back to the caller through editRoute.
+        viewIndex = getIntent().getStringExtra("viewIndex");
+        adapter = new HomeBaseListAdapter();
+        adapter.setActionListener(this);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
+        binding.routesList.setLayoutManager(layoutManager);
+        binding.routesList.setAdapter(adapter);
+        viewModel.setCallback(this);
+        viewModel.loadRoutes();
+    }
+
+    @Override
+    public void onVehicleLoaded(List<BaseDataModel> items) {
+        // Null and empty both mean no routes; items then keeps the previous list.
+        if (items == null || items.size() == 0) {
+            binding.topLayout.setVisibility(View.GONE);
+            binding.bottomLayout.setVisibility(View.VISIBLE);
+        } else {
+            this.items = items;
+            binding.topLayout.setVisibility(View.VISIBLE);
+            binding.bottomLayout.setVisibility(View.GONE);
+            adapter.setItems(items);
+        }
+    }
+
+    @Override
+    public void showError(String error) {
+        showToast(error);
+    }
+
+    /**
+     * Runs after the server confirms a delete: the row is removed at once, then the list is
+     * reloaded.
+     */
+    @Override
+    public void onTypeSelected(int index) {
+        items.remove(index);
+        adapter.setItems(items);
+        viewModel.loadRoutes();
+    }
+
+
+    @Override
+    public void onAction(int index, View view, BaseDataModel dataModel, int position) {
+        if (view.getId() == 2131231073) {
+            viewModel.openSaveRoutes((UserRouteVo) dataModel);
+        } else if (view.getId() == 2131230890) {
+            UserRouteVo userRouteVO = (UserRouteVo) dataModel;
+            viewModel.deleteRoute(String.valueOf(userRouteVO.getId()), position);
+
+        } else if (view.getId() == 2131231075 && StringUtil.isValid(viewIndex)) {
+            UserRouteVo userRouteVO = (UserRouteVo) dataModel;
+            viewModel.editRoute(userRouteVO);
+        }
+    }
+
+    @Override
+    public void onResume() {
+        // Reloading on resume picks up routes saved in SaveRoutesActivity.
+        super.onResume();
+        viewModel.loadRoutes();
+    }
+}

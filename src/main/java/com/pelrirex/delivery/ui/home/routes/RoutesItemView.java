@@ -1,0 +1,33 @@
+package com.pelrirex.delivery.ui.home.routes;
+
+import android.content.Context;
+import android.view.View;
+
+import com.pelrirex.base.customview.BaseCustomView;
+import com.pelrirex.delivery.databinding.RoutesListItemBinding;
+import com.pelrirex.delivery.entiy.AddressesDto;
+
+/**
+ * One stop row; binds the AddressesDto to the layout's address variable, and root clicks do
+ * nothing.
+ */
+public class RoutesItemView extends BaseCustomView<RoutesListItemBinding, AddressesDto> {
+    public RoutesItemView(Context context) {
+        super(context);
+    }
+
+    @Override
+    public int setViewLayoutId() {
+        return 2131427463;
+    }
+
+    @Override
+    public void setDataToView(AddressesDto data) {
+        getDataBinding().setAddress(data);
+    }
+
+    @Override
+    public void onRootClick(View v) {
+
+    }
+}

@@ -1,0 +1,185 @@
+package com.pelrirex.delivery.ui.home.routes;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.pelrirex.base.activity.BaseActivity;
+import com.pelrirex.base.customview.BaseDataModel;
+import com.pelrirex.delivery.databinding.CommonRoutesSaveItemBinding;
+import com.pelrirex.delivery.entiy.AddressBook;
+import com.pelrirex.delivery.entiy.Addresses;
+import com.pelrirex.delivery.entiy.HomeRoutesItem;
+import com.pelrirex.delivery.entiy.OrderAddressCreateVo;
+import com.pelrirex.delivery.entiy.SearchAddress;
+import com.pelrirex.delivery.entiy.UserRouteVo;
+import com.pelrirex.delivery.ui.home.HomeBaseListAdapter;
+
+import app.callbacks.ActionListener;
+import app.vehicle.callback.VehicleRefreshCallback;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Creates a route when started without a userRouteVO extra, otherwise edits the given one. Rows
+ * are HomeRoutesItem, and addresses picked elsewhere return through onActivityResult.
+ */
+public class SaveRoutesActivity extends BaseActivity<SaveRoutesViewModel, CommonRoutesSaveItemBinding>
+        implements VehicleRefreshCallback<List<BaseDataModel>>, ActionListener {
+
+    public UserRouteVo routes;
+    public HomeBaseListAdapter adapter;
+    public List<BaseDataModel> items;
+
+    @Override
+    public int getLayoutId(@Nullable Bundle savedInstanceState) {
+        return 2131427383;
+    }
+
+    @Override
+    public int getBindingVariable() {
+        return 30;
+    }
+
+    @Override
+    public boolean isFullScreen() {
+        return false;
+    }
+
+
+    @Override
+    public void initView(CommonRoutesSaveItemBinding dataBinding, SaveRoutesViewModel viewModel) {
+        routes = (UserRouteVo) getIntent().getSerializableExtra("userRouteVO");
+        // True marks a new route, false an edit of the passed one.
+        if (routes == null) {
+            viewModel.getNewRouteFlag().setValue(true);
+        } else {
+            viewModel.getNewRouteFlag().setValue(false);
+        }
+        adapter = new HomeBaseListAdapter();
+        adapter.setActionListener(this);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
+        binding.routesList.setLayoutManager(layoutManager);
+        binding.routesList.setAdapter(adapter);
+        viewModel.setRoutesView(this);
+        // routes may be null here; rows arrive through onResult.
+        viewModel.loadRoute(routes);
+    }
+
+    @Override
+    public void onResult(List<BaseDataModel> dataModels) {
+        // onActivityResult indexes items by the row position returned with the result.
+        items = dataModels;
+        adapter.setItems(dataModels);
+    }
+
+    @Override
+    public void showError(String err) {
+        showToast(err);
+    }
+
+    @Override
+    public void onRefresh() {
+        // When opened from RoutesActivity, closing returns there, and its onResume reloads the
+        // list.
+        finish();
+    }
+
+    @Override
+    public void onAction(int index, View view, BaseDataModel data, int p) {
+        // p is the row position; the result later comes back with a position extra that picks the
+        // row to update.
+        switch (view.getId()) {
+            case 2131231042:
+                HomeRoutesItem homeRoutesItem = (HomeRoutesItem) data;
+                viewModel.openSenderInfo(p, homeRoutesItem.getType());
+                break;
+
+            case 2131230807:
+                viewModel.openAddressBook(p);
+                break;
+
+            case 2131230808:
+                // Passes the adapter's own list so the removal acts on the rows on screen.
+                viewModel.removeRouteItem(adapter.getItems(), p);
+                break;
+        }
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Request 201 brings a SearchAddress plus a ready OrderAddressCreateVo; 202 brings an
+        // AddressBook entry, and the create object is built here.
+        if (data != null && requestCode == 201) {
+            // A missing extra falls back to 0, which updates the first row.
+            int position = data.getIntExtra("position", 0);
+            SearchAddress searchAddress = (SearchAddress) data.getSerializableExtra("addresses");
+            OrderAddressCreateVo addressCreateVO = (OrderAddressCreateVo) data.getSerializableExtra("orderAddressCreateVo");
+            HomeRoutesItem item = (HomeRoutesItem) items.get(position);
+            item.setRoutesName(searchAddress.getTitle());
+            item.setAddressAll(searchAddress.getSpecificRoute());
+            Addresses addresses = new Addresses();
+            // Coordinates are kept as strings in both Addresses and the create object.
+            addresses.setLongitude(String.valueOf(searchAddress.getLatLng().getLongitude()));
+            addresses.setLatitude(String.valueOf(searchAddress.getLatLng().getLatitude()));
+            addresses.setPositionId(searchAddress.getPositionId());
+            item.setAddresses(addresses);
+            item.setAddressCreateVo(addressCreateVO);
+            items.set(position, item);
+            adapter.setItems(items);
+            // Rebuilt from every row in order, skipping rows with no address yet, so the view
+            // model always holds the whole set: rows [A, empty, C] give [A, C].
+            List<OrderAddressCreateVo> orderAddressList = new ArrayList<>();
+            for (int i = 0; i < items.size(); i++) {
+                HomeRoutesItem item1 = (HomeRoutesItem) items.get(i);
+                if (item1.getAddressCreateVo() != null) {
+                    orderAddressList.add(item1.getAddressCreateVo());
+                }
+            }
+            viewModel.setAddressCreateVos(orderAddressList);
+        } else if (data != null && requestCode == 202) {
+            int position = data.getIntExtra("position", 0);
+            AddressBook addressBook = (AddressBook) data.getSerializableExtra("addressBook");
+            // A null entry leaves all rows unchanged.
+            if (addressBook != null) {
+                HomeRoutesItem item = (HomeRoutesItem) items.get(position);
+                item.setRoutesName(addressBook.getName());
+                item.setAddressAll(addressBook.getAddress());
+                Addresses addresses = new Addresses();
+                addresses.setLongitude(String.valueOf(addressBook.getLongitude()));
+                addresses.setLatitude(String.valueOf(addressBook.getLatitude()));
+                addresses.setPositionId(addressBook.getPositionId());
+                item.setAddresses(addresses);
+                // Built field by field from the address book entry, with coordinates turned into
+                // strings.
+                OrderAddressCreateVo addressCreateVO = new OrderAddressCreateVo();
+                addressCreateVO.setAdcode(addressBook.getDistrictAdcode());
+                addressCreateVO.setAddress(addressBook.getAddress());
+                addressCreateVO.setContactMobile(addressBook.getContactMobile());
+                addressCreateVO.setContactName(addressBook.getContactName());
+                addressCreateVO.setHouseNumber(addressBook.getHouseNumber());
+                addressCreateVO.setLatitude(String.valueOf(addressBook.getLatitude()));
+                addressCreateVO.setLongitude(String.valueOf(addressBook.getLongitude()));
+                addressCreateVO.setName(addressBook.getName());
+                addressCreateVO.setPositionId(addressBook.getPositionId());
+                item.setAddressCreateVo(addressCreateVO);
+                items.set(position, item);
+                adapter.setItems(items);
+                // Same full rebuild as in the 201 branch.
+                List<OrderAddressCreateVo> orderAddressList = new ArrayList<>();
+                for (int i = 0; i < items.size(); i++) {
+                    HomeRoutesItem item1 = (HomeRoutesItem) items.get(i);
+                    if (item1.getAddressCreateVo() != null) {
+                        orderAddressList.add(item1.getAddressCreateVo());
+                    }
+                }
+                viewModel.setAddressCreateVos(orderAddressList);
+            }
+        }
+    }
+}

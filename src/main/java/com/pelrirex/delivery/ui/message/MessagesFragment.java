@@ -1,0 +1,35 @@
+package com.pelrirex.delivery.ui.message;
+
+import android.os.Bundle;
+
+import androidx.annotation.Nullable;
+
+import com.pelrirex.base.activity.BaseFragment;
+import com.pelrirex.delivery.databinding.FragmentMessagesBinding;
+
+/**
+ * Screen with no setup of its own; the layout and the base class supply everything.
+ */
+public class MessagesFragment extends BaseFragment<FragmentMessagesBinding, MessagesViewModel> {
+
+    @Override
+    public int getLayoutId(@Nullable Bundle savedInstanceState) {
+        return 2131427411;
+    }
+
+    @Override
+    public int getVariableId() {
+        return 21;
+    }
+
+    @Override
+    public boolean isLazyLoad() {
+        // Returns false, so the base class's lazy-load path is not used for this screen.
+        return false;
+    }
+
+    @Override
+    public void initView(FragmentMessagesBinding binding, MessagesViewModel viewModel) {
+
+    }
+}

@@ -1,0 +1,64 @@
+package com.pelrirex.delivery.ui.my;
+
+import android.os.Bundle;
+
+import androidx.annotation.Nullable;
+
+import com.pelrirex.base.activity.BaseFragment;
+import com.pelrirex.delivery.databinding.FragmentMyBinding;
+import com.pelrirex.delivery.entiy.UserInfo;
+import com.pelrirex.delivery.ui.main.MainActivity;
+
+import app.base.callback.BaseCallback;
+import app.core.util.display.StatusBarUtil;
+
+public class MyFragment extends BaseFragment<FragmentMyBinding, MyViewModel> implements BaseCallback<UserInfo> {
+
+    public MainActivity activity;
+
+    @Override
+    public int getLayoutId(@Nullable Bundle bundle) {
+        return 2131427412;
+    }
+
+    @Override
+    public void initView(FragmentMyBinding binding, MyViewModel viewModel) {
+        // Top padding equal to the status bar height keeps the content below the status bar.
+        binding.mainLayout.setPadding(0, StatusBarUtil.getStatusBarHeight(getActivity()), 0, 0);
+
+        // The cast assumes this fragment is hosted by MainActivity.
+        activity = (MainActivity) getActivity();
+
+        viewModel.setListener(this);
+        viewModel.setActivity(activity);
+    }
+
+    @Override
+    public int getVariableId() {
+        return 22;
+    }
+
+    @Override
+    public boolean isLazyLoad() {
+        // Returns true, so the base class's lazy-load path applies to this screen.
+        return true;
+    }
+
+    @Override
+    public void showError(String msg) {
+        showToast(msg);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Refreshes the user info on every resume, but only while this tab is not hidden.
+        if (!hidden){
+            loadUserInfo();
+        }
+    }
+
+    public void loadUserInfo() {
+        viewModel.fetchUserInfo();
+    }
+}

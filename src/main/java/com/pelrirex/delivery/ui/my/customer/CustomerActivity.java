@@ -1,0 +1,34 @@
+package com.pelrirex.delivery.ui.my.customer;
+
+import android.os.Bundle;
+
+import androidx.annotation.Nullable;
+
+import com.pelrirex.base.activity.BaseActivity;
+import com.pelrirex.delivery.databinding.ActivityMyCustomerBinding;
+
+/**
+ * Customer screen with no setup of its own; it inflates the layout and uses the base activity's
+ * default data binding.
+ */
+public class CustomerActivity extends BaseActivity<CustomerViewModel, ActivityMyCustomerBinding> {
+    @Override
+    public int getVariableId() {
+        return 11;
+    }
+
+    @Override
+    public boolean isFullScreen() {
+        return false;
+    }
+
+    @Override
+    public void initView(ActivityMyCustomerBinding DATABINDING, CustomerViewModel viewModel) {
+
+    }
+
+    @Override
+    public int getLayoutId(@Nullable Bundle savedInstanceState) {
+        return 2131427368;
+    }
+}
