@@ -53,9 +53,9 @@ public class AgreementDialog implements View.OnClickListener, SpannableLinkHelpe
 
     public final void setupContent() {
         SpannableLinkHelper helper = new SpannableLinkHelper(context, this);
-        helper.setContent("请你务必审慎阅读、充分理解“用户协议”和”隐私政策”各条款，包括但不限于:为了更好的向你提供服务，我们需要收集你的设备标识、操作日志等信息用于分析、优化应用性能。你可阅读《用户协议》和《隐私政策》了解详细信息。如果你同意，请点击下面按钮开始接受我们的服务。",
+        helper.appendLinks("请你务必审慎阅读、充分理解“用户协议”和”隐私政策”各条款，包括但不限于:为了更好的向你提供服务，我们需要收集你的设备标识、操作日志等信息用于分析、优化应用性能。你可阅读《用户协议》和《隐私政策》了解详细信息。如果你同意，请点击下面按钮开始接受我们的服务。",
                 "《用户协议》", "《隐私政策》", "1", "2");
-        helper.setLinkStyle(2131034156, false);
+        helper.setStyle(2131034156, false);
         helper.applyTo(titleText);
         contentText.setText(Html.fromHtml("1. 收集设备位置信息，帮助我们获取最新的坐标位置信息方便下单。<br/>" + "2. 申请存储权限，用于下载文件实现内部更新功能。"));
     }

@@ -17,10 +17,11 @@ import com.pelrirex.delivery.entiy.UserInfo;
 
 import app.flags.NoopFlag;
 import app.core.net.client.RetrofitClient;
-import g.c.a.b.b.a.d;
-import g.c.a.b.b.a.f_2;
-import g.c.a.b.b.c.b;
-import g.c.a.b.b.c.c;
+import com.scwang.smart.refresh.layout.api.RefreshFooter;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.DefaultRefreshFooterCreator;
+import com.scwang.smart.refresh.layout.listener.DefaultRefreshHeaderCreator;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -53,20 +54,20 @@ public class DeliveryApplication extends BaseApplication {
     static {
         // Runs once when this class loads, before any SmartRefreshLayout is built. Every layout
         // without its own header or footer gets these defaults.
-        SmartRefreshLayout.setDefaultRefreshHeaderCreator(new c() {
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator(new DefaultRefreshHeaderCreator() {
             @Override
-            public d a(Context context, f_2 layout) {
+            public RefreshHeader createRefreshHeader(Context context, RefreshLayout layout) {
                 //设置全局的Header构建器
-                layout.c(2131034301, android.R.color.white);
+                layout.setPrimaryColorsId(2131034301, android.R.color.white);
                 return new ClassicsHeader(context);
             }
         });
 
-        SmartRefreshLayout.setDefaultRefreshFooterCreator(new b() {
+        SmartRefreshLayout.setDefaultRefreshFooterCreator(new DefaultRefreshFooterCreator() {
             @Override
-            public g.c.a.b.b.a.c a(Context context, f_2 layout) {
+            public RefreshFooter createRefreshFooter(Context context, RefreshLayout layout) {
                 ClassicsFooter classicsFooter = new ClassicsFooter(context);
-                classicsFooter.r(20.0F);
+                classicsFooter.setDrawableSize(20.0F);
                 return classicsFooter;
             }
         });

@@ -34,7 +34,7 @@ public abstract class ActivityHomeSenderInfoBinding extends ViewDataBinding {
   public final TextView titleText;
 
   @Bindable
-  public SenderInfoViewModel mViewModel;
+  public SenderInfoViewModel viewModel;
 
   public ActivityHomeSenderInfoBinding(Object _bindingComponent, View _root,
       int _localFieldCount, TextView titleText1, LinearLayout bottomLayout, MapView mapView,

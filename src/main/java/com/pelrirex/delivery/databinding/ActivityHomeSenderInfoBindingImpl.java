@@ -19,7 +19,7 @@ import com.pelrirex.delivery.ui.home.sender.SenderInfoViewModel;
 /**
  * Binds the sender-info screen to a SenderInfoViewModel. Eight LiveData fields update the views,
  * the three EditTexts write back into the view model, and three click listeners reach the view
- * model through _internalCallbackOnClick.
+ * model through dispatch.
  */
 public class ActivityHomeSenderInfoBindingImpl extends ActivityHomeSenderInfoBinding implements ViewClickDispatcher.ItemAction {
 
@@ -336,7 +336,7 @@ public class ActivityHomeSenderInfoBindingImpl extends ActivityHomeSenderInfoBin
             if ((dirtyFlags & 0x301L) != 0) {
                 MutableLiveData<String> viewModelTitle = null;
                 if (viewModel != null) {
-                    viewModelTitle = viewModel.getTitle();
+                    viewModelTitle = viewModel.getAddressTitle();
                 }
                 // Registering a null LiveData drops the observer on the previous one, so an old
                 // view model stops driving these views.
@@ -348,10 +348,10 @@ public class ActivityHomeSenderInfoBindingImpl extends ActivityHomeSenderInfoBin
             if ((dirtyFlags & 0x302L) != 0) {
                 MutableLiveData<Integer> viewModelCount = null;
                 if (viewModel != null) {
-                    viewModelCount = viewModel.getCount();
+                    viewModelCount = viewModel.getRouteType();
                 }
                 updateLiveDataRegistration(1, viewModelCount);
-                // read viewModel.count.getValue() == 1
+                // read viewModel.routeType.getValue() == 1
                 boolean viewModelCountIsOne = ViewDataBinding.safeUnbox(viewModelCount != null ? viewModelCount.getValue() : null) == 1;
                 if ((dirtyFlags & 0x302L) != 0) {
                     if (viewModelCountIsOne) {
@@ -476,7 +476,7 @@ public class ActivityHomeSenderInfoBindingImpl extends ActivityHomeSenderInfoBin
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void dispatch(int sourceId , android.view.View callbackArg_0) {
         // sourceId is one of the ViewClickDispatcher ids set in the constructor. A null view model
         // ignores the click.
         switch(sourceId) {

@@ -110,7 +110,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Vi
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void dispatch(int sourceId , android.view.View callbackArg_0) {
         // A click on logoImage calls onBackClick. A null view model ignores it.
         BaseViewModel viewModel = this.viewModel;
         if (viewModel != null) {

@@ -220,8 +220,8 @@ public class ActivityMapSelectInfoBindingImpl extends ActivityMapSelectInfoBindi
         if ((dirtyFlags & 0x31L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.nameData
-                    viewModelNameData = viewModel.getNameData();
+                    // read viewModel.nameText
+                    viewModelNameData = viewModel.getNameText();
                 }
                 // This also runs when the LiveData is null, which drops the previous observer in
                 // slot 0 after a view model change.
@@ -229,7 +229,7 @@ public class ActivityMapSelectInfoBindingImpl extends ActivityMapSelectInfoBindi
 
 
                 if (viewModelNameData != null) {
-                    // read viewModel.nameData.getValue()
+                    // read viewModel.nameText.getValue()
                     nameTextCharSequence = viewModelNameData.getValue();
                 }
         }
@@ -237,14 +237,14 @@ public class ActivityMapSelectInfoBindingImpl extends ActivityMapSelectInfoBindi
         if ((dirtyFlags & 0x32L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.subtitleData
-                    viewModelSubtitleData = viewModel.getSubtitleData();
+                    // read viewModel.titleText
+                    viewModelSubtitleData = viewModel.getTitleText();
                 }
                 updateLiveDataRegistration(1, viewModelSubtitleData);
 
 
                 if (viewModelSubtitleData != null) {
-                    // read viewModel.subtitleData.getValue()
+                    // read viewModel.titleText.getValue()
                     titleTextCharSequence = viewModelSubtitleData.getValue();
                 }
         }
@@ -252,14 +252,14 @@ public class ActivityMapSelectInfoBindingImpl extends ActivityMapSelectInfoBindi
         if ((dirtyFlags & 0x34L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.addressData
-                    viewModelAddressData = viewModel.getAddressData();
+                    // read viewModel.snippetText
+                    viewModelAddressData = viewModel.getSnippetText();
                 }
                 updateLiveDataRegistration(2, viewModelAddressData);
 
 
                 if (viewModelAddressData != null) {
-                    // read viewModel.addressData.getValue()
+                    // read viewModel.snippetText.getValue()
                     addressTextCharSequence = viewModelAddressData.getValue();
                 }
         }
@@ -267,14 +267,14 @@ public class ActivityMapSelectInfoBindingImpl extends ActivityMapSelectInfoBindi
         if ((dirtyFlags & 0x38L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.enabledData
-                    viewModelEnabledData = viewModel.getEnabledData();
+                    // read viewModel.searchDone
+                    viewModelEnabledData = viewModel.getSearchDone();
                 }
                 updateLiveDataRegistration(3, viewModelEnabledData);
 
 
                 if (viewModelEnabledData != null) {
-                    // read viewModel.enabledData.getValue()
+                    // read viewModel.searchDone.getValue()
                     viewModelEnabledDataGetValue = viewModelEnabledData.getValue();
                 }
                 // a missing value counts as disabled

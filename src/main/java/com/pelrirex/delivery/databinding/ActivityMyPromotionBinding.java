@@ -27,7 +27,7 @@ public abstract class ActivityMyPromotionBinding extends ViewDataBinding {
     public final TextView promotionTitle;
 
     @Bindable
-    public PromotionViewModel mPromotionViewModel;
+    public PromotionViewModel mViewModel;
 
     public ActivityMyPromotionBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                          ImageView couponImage, RecyclerView promotionList, TextView promotionTitle) {

@@ -106,7 +106,7 @@ class ActivityPayBindingImpl extends ActivityPayBinding implements ViewClickDisp
             case 2: {
                 PayOrderViewModel viewModel = ActivityPayBindingImpl.this.viewModel;
                 if (viewModel != null) {
-                    viewModel.onPayClick();
+                    viewModel.payByType();
                 }
                 break;
             }
@@ -202,7 +202,7 @@ class ActivityPayBindingImpl extends ActivityPayBinding implements ViewClickDisp
         if ((dirtyFlags & 0x7L) != 0) {
 
             if (viewModel != null) {
-                viewModelBill = viewModel.getBill();
+                viewModelBill = viewModel.getBillLiveData();
             }
             // Called even with null, which releases the observer on a previous model's bill.
             updateLiveDataRegistration(0, viewModelBill);

@@ -181,11 +181,11 @@ class ActivityProgressOrderDetailBindingImpl extends ActivityProgressOrderDetail
             case 2: {
                 ProgressOrderDetailViewModel viewModel = ActivityProgressOrderDetailBindingImpl.this.viewModel;
                 if (viewModel != null) {
-                    androidx.lifecycle.MutableLiveData<OrderDetailResult> viewModelOrder = viewModel.getOrder();
+                    androidx.lifecycle.MutableLiveData<OrderDetailResult> viewModelOrder = viewModel.getOrderDetailLiveData();
                     if (viewModelOrder != null) {
                         com.pelrirex.delivery.entiy.responses.OrderDetailResult viewModelOrderGetValue = viewModelOrder.getValue();
                         if (viewModelOrderGetValue != null) {
-                            viewModel.callDriver(viewModelOrderGetValue.getDriverMobile());
+                            viewModel.dialPhone(viewModelOrderGetValue.getDriverMobile());
                         }
                     }
                 }
@@ -194,14 +194,14 @@ class ActivityProgressOrderDetailBindingImpl extends ActivityProgressOrderDetail
             case 3: {
                 ProgressOrderDetailViewModel viewModel = ActivityProgressOrderDetailBindingImpl.this.viewModel;
                 if (viewModel != null) {
-                    viewModel.onNavigateClick();
+                    viewModel.openRouteEditor();
                 }
                 break;
             }
             case 4: {
                 ProgressOrderDetailViewModel viewModel = ActivityProgressOrderDetailBindingImpl.this.viewModel;
                 if (viewModel != null) {
-                    viewModel.onCancelClick();
+                    viewModel.saveCommonRoute();
                 }
                 break;
             }
@@ -210,11 +210,11 @@ class ActivityProgressOrderDetailBindingImpl extends ActivityProgressOrderDetail
             case 5: {
                 ProgressOrderDetailViewModel viewModel = ActivityProgressOrderDetailBindingImpl.this.viewModel;
                 if (viewModel != null) {
-                    androidx.lifecycle.MutableLiveData<OrderDetailResult> viewModelOrder = viewModel.getOrder();
+                    androidx.lifecycle.MutableLiveData<OrderDetailResult> viewModelOrder = viewModel.getOrderDetailLiveData();
                     if (viewModelOrder != null) {
                         com.pelrirex.delivery.entiy.responses.OrderDetailResult viewModelOrderGetValue = viewModelOrder.getValue();
                         if (viewModelOrderGetValue != null) {
-                            viewModel.onOrderIdClick(viewModelOrderGetValue.getOrderId());
+                            viewModel.copyToClipboard(viewModelOrderGetValue.getOrderId());
                         }
                     }
                 }
@@ -330,7 +330,7 @@ class ActivityProgressOrderDetailBindingImpl extends ActivityProgressOrderDetail
         if ((dirtyFlags & 0x7L) != 0) {
 
             if (viewModel != null) {
-                viewModelOrder = viewModel.getOrder();
+                viewModelOrder = viewModel.getOrderDetailLiveData();
             }
             // Registers slot 0 on the current model's order even when it is null, which releases
             // the observer on a previous LiveData.

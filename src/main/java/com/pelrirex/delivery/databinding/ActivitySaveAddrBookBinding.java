@@ -27,7 +27,7 @@ class ActivitySaveAddrBookBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout contentLayout;
     @Bindable
-    public SaveAddressBookViewModel viewModel;
+    public SaveAddressBookViewModel mViewModel;
 
     /**
      * textOne becomes firstText and textTwo becomes secondText. Both are TextViews, so a swapped

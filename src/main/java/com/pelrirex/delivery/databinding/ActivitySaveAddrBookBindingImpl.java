@@ -160,14 +160,14 @@ public class ActivitySaveAddrBookBindingImpl extends ActivitySaveAddrBookBinding
     }
     public ActivitySaveAddrBookBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 6 is the number of LiveData slots, local field ids 0 to 5. The superclass takes the
-        // views in slots 12, 3 and 0; address and rootLayout below are among its fields.
+        // views in slots 12, 3 and 0 as firstText, secondText and contentLayout.
         super(bindingComponent, root, 6
             , (android.widget.TextView) bindings[12]
             , (android.widget.TextView) bindings[3]
             , (android.widget.LinearLayout) bindings[0]
             );
         // Clears the binding tag left by inflation once the view has been mapped.
-        this.address.setTag(null);
+        this.secondText.setTag(null);
         this.backIcon = (android.widget.ImageView) bindings[1];
         this.backIcon.setTag(null);
         this.contactInput = (android.widget.EditText) bindings[10];
@@ -188,7 +188,7 @@ public class ActivitySaveAddrBookBindingImpl extends ActivitySaveAddrBookBinding
         this.regionText.setTag(null);
         this.postalInput = (android.widget.EditText) bindings[9];
         this.postalInput.setTag(null);
-        this.rootLayout.setTag(null);
+        this.contentLayout.setTag(null);
         // Stores this binding on the root so a later bind of the same view finds it.
         setRootTag(root);
         // listeners
@@ -444,7 +444,7 @@ public class ActivitySaveAddrBookBindingImpl extends ActivitySaveAddrBookBinding
         // model does not reattach them, because the handlers read mViewModel when they fire.
         if ((dirtyFlags & 0x80L) != 0) {
 
-            this.address.setOnClickListener(mCallback2);
+            this.secondText.setOnClickListener(mCallback2);
             this.backIcon.setOnClickListener(mCallback1);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.contactInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, contactInputandroidTextAttrChanged);
             this.submitButton.setOnClickListener(mCallback5);
@@ -484,7 +484,7 @@ public class ActivitySaveAddrBookBindingImpl extends ActivitySaveAddrBookBinding
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void dispatch(int sourceId , android.view.View callbackArg_0) {
         // The view model is read at click time, so clicks follow setViewModel without a rebind.
         // With no view model the click is ignored. Ids: 1 back, 2 address, 3 clear, 4 region, 5
         // submit.

@@ -148,35 +148,35 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void dispatch(int sourceId , android.view.View callbackArg_0) {
         // Ids: 1 back, 2 account, 3 language calls onItemClick(2), 4 privacy calls onItemClick(1),
         // 5 logout. A null view model drops the click.
         switch(sourceId) {
             case 5: {
                 SettingViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.onLogoutClick();
+                    viewModel.showLogoutDialog();
                 }
                 break;
             }
             case 3: {
                 SettingViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.onItemClick(2);
+                    viewModel.openAgreement(2);
                 }
                 break;
             }
             case 4: {
                 SettingViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.onItemClick(1);
+                    viewModel.openAgreement(1);
                 }
                 break;
             }
             case 2: {
                 SettingViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.onAccountClick();
+                    viewModel.showCancelAccountDialog();
                 }
                 break;
             }

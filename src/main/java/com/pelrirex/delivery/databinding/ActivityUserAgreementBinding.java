@@ -26,7 +26,7 @@ public abstract class ActivityUserAgreementBinding extends ViewDataBinding {
    * Bindable view model field. It is null until a view model is assigned.
    */
   @Bindable
-  public AgreementViewModel viewModel;
+  public AgreementViewModel mViewModel;
 
   public ActivityUserAgreementBinding(Object _bindingComponent, View _root, int _localFieldCount,
       WebView webView) {

@@ -288,7 +288,7 @@ public class CommonRoutesSaveItemBindingImpl extends CommonRoutesSaveItemBinding
     }
     // click callbacks: 1 = image view, 2 = relative layout, 3 = button
     @Override
-    public final void onItemAction(int sourceId, View callbackArg0) {
+    public final void dispatch(int sourceId, View callbackArg0) {
         switch (sourceId) {
             case 1: {
                 // A null view model turns every click into a no-op.
@@ -302,14 +302,14 @@ public class CommonRoutesSaveItemBindingImpl extends CommonRoutesSaveItemBinding
                 SaveRoutesViewModel viewModel = mViewModel;
                 if (viewModel != null) {
                     // Passes the view model's own route list back into addRoute.
-                    viewModel.addRoute(viewModel.getRoutes());
+                    viewModel.addRouteItem(viewModel.getRouteItems());
                 }
                 break;
             }
             case 3: {
                 SaveRoutesViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onSaveClick();
+                    viewModel.saveRoute();
                 }
                 break;
             }

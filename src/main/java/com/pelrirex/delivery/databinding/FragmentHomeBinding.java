@@ -22,7 +22,7 @@ import com.pelrirex.common.viewpager.Banner;
 import com.pelrirex.delivery.ui.home.HomeViewModel;
 
 /**
- * Exposes seventeen views of the home layout as non-null fields, plus mViewModel for expressions
+ * Exposes eighteen views of the home layout as non-null fields, plus viewModel for expressions
  * bound against it.
  */
 public abstract class FragmentHomeBinding extends ViewDataBinding {
@@ -30,55 +30,58 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
   public final Banner banner;
 
   @NonNull
-  public final TextView btnAnnoucement;
+  public final TextView textTitle;
+
+  @NonNull
+  public final TextView textMore;
 
   @NonNull
   public final LinearLayout layoutTop;
 
   @NonNull
-  public final LinearLayout linearLayout;
+  public final LinearLayout layoutOrders;
 
   @NonNull
-  public final NestedScrollView nestedScrollView;
+  public final NestedScrollView scrollContent;
 
   @NonNull
-  public final TextView orderCount;
+  public final TextView textAmount;
 
   @NonNull
   public final TextView orderExtra;
 
   @NonNull
-  public final LinearLayout orderFirstItem;
+  public final LinearLayout layoutMiddle;
 
   @NonNull
-  public final TextView qiangdan;
+  public final TextView textBalance;
 
   @NonNull
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final Button shangwang;
+  public final Button buttonAction;
 
   @NonNull
   public final TabLayout tabLayout;
 
   @NonNull
-  public final TextView text02;
+  public final TextView textTabOne;
 
   @NonNull
-  public final TextView text03;
+  public final TextView textTabTwo;
 
   @NonNull
-  public final TextView text04;
+  public final TextView textTabThree;
 
   @NonNull
-  public final TextView text05;
+  public final TextView textTabFour;
 
   @NonNull
   public final ViewPager viewPager;
 
   @Bindable
-  public HomeViewModel mViewModel;
+  public HomeViewModel viewModel;
 
   /**
    * Views arrive in a fixed parameter order that the caller's bindings[...] casts must follow.
@@ -86,29 +89,30 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
    * widget.
    */
   public FragmentHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView annoucement, Banner banner, TextView btnAnnoucement, TextView btnAnnoucement0,
-      LinearLayout layoutTop, LinearLayout linearLayout, NestedScrollView nestedScrollView,
-      TextView orderCount, TextView orderExtra, LinearLayout orderFirstItem, TextView qiangdan,
-      RecyclerView recyclerView, Button shangwang, TabLayout tabLayout, LinearLayout text,
-      ImageView text01, TextView text02, TextView text03, TextView text04, TextView text05,
+      TextView annoucement, Banner banner, TextView textTitle, TextView textMore,
+      LinearLayout layoutTop, LinearLayout layoutOrders, NestedScrollView scrollContent,
+      TextView textAmount, TextView orderExtra, LinearLayout layoutMiddle, TextView textBalance,
+      RecyclerView recyclerView, Button buttonAction, TabLayout tabLayout, LinearLayout text,
+      ImageView text01, TextView textTabOne, TextView textTabTwo, TextView textTabThree, TextView textTabFour,
       ViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.banner = banner;
-    this.btnAnnoucement = btnAnnoucement;
+    this.textTitle = textTitle;
+    this.textMore = textMore;
     this.layoutTop = layoutTop;
-    this.linearLayout = linearLayout;
-    this.nestedScrollView = nestedScrollView;
-    this.orderCount = orderCount;
+    this.layoutOrders = layoutOrders;
+    this.scrollContent = scrollContent;
+    this.textAmount = textAmount;
     this.orderExtra = orderExtra;
-    this.orderFirstItem = orderFirstItem;
-    this.qiangdan = qiangdan;
+    this.layoutMiddle = layoutMiddle;
+    this.textBalance = textBalance;
     this.recyclerView = recyclerView;
-    this.shangwang = shangwang;
+    this.buttonAction = buttonAction;
     this.tabLayout = tabLayout;
-    this.text02 = text02;
-    this.text03 = text03;
-    this.text04 = text04;
-    this.text05 = text05;
+    this.textTabOne = textTabOne;
+    this.textTabTwo = textTabTwo;
+    this.textTabThree = textTabThree;
+    this.textTabFour = textTabFour;
     this.viewPager = viewPager;
   }
 

@@ -32,7 +32,7 @@ import com.pelrirex.delivery.ui.home.HomeViewModel;
 
 /**
  * Binds HomeViewModel's eight LiveData values to the home screen views and routes clicks on nine
- * views to view-model methods through handleClick. textBalance, titleView and searchEdit are bound
+ * views to view-model methods through dispatch. textBalance, titleView and searchEdit are bound
  * both ways.
  */
 public class FragmentHomeBindingImpl extends FragmentHomeBinding implements ViewClickDispatcher.ItemAction {
@@ -107,7 +107,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements View
         // either view wins, and flag 6 then pushes that value into both views.
         @Override
         public void onChange() {
-            // writes the text of textBalance back into viewModel.getTitleText()
+            // writes the text of textBalance back into viewModel.getLocationText()
             String callbackArg_0 = TextViewBindingAdapter.getTextString(textBalance);
             HomeViewModel viewModel = FragmentHomeBindingImpl.this.viewModel;
             boolean viewModelJavaLangObjectNull = false;
@@ -118,7 +118,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements View
             // nothing is stored to apply later.
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModelTitleText = viewModel.getTitleText();
+                viewModelTitleText = viewModel.getLocationText();
 
                 viewModelTitleTextNotNull = (viewModelTitleText) != (null);
                 if (viewModelTitleTextNotNull) {
@@ -134,7 +134,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements View
     public InverseBindingListener nameWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // writes the text of titleView back into viewModel.getTitleText()
+            // writes the text of titleView back into viewModel.getLocationText()
             String callbackArg_0 = TextViewBindingAdapter.getTextString(titleView);
             HomeViewModel viewModel = FragmentHomeBindingImpl.this.viewModel;
             MutableLiveData<String> viewModelTitleText = null;
@@ -143,7 +143,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements View
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModelTitleText = viewModel.getTitleText();
+                viewModelTitleText = viewModel.getLocationText();
 
                 viewModelTitleTextNotNull = (viewModelTitleText) != (null);
                 if (viewModelTitleTextNotNull) {
@@ -155,7 +155,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements View
     public InverseBindingListener searchWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // writes the text of searchEdit back into viewModel.getSearchText()
+            // writes the text of searchEdit back into viewModel.getRemark()
             String callbackArg_0 = TextViewBindingAdapter.getTextString(searchEdit);
             HomeViewModel viewModel = FragmentHomeBindingImpl.this.viewModel;
             MutableLiveData<String> viewModelSearchText = null;
@@ -165,7 +165,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements View
             // A null view model or a null search LiveData drops the edit without notice.
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModelSearchText = viewModel.getSearchText();
+                viewModelSearchText = viewModel.getRemark();
 
                 viewModelSearchTextNotNull = (viewModelSearchText) != (null);
                 if (viewModelSearchTextNotNull) {
@@ -421,7 +421,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements View
             if ((dirtyFlags & 0x301L) != 0) {
                 LiveData<java.lang.String> viewModelConfirmText = null;
                 if (viewModel != null) {
-                    viewModelConfirmText = viewModel.getConfirmText();
+                    viewModelConfirmText = viewModel.getContactPhone();
                 }
                 // Called with null as well, so that the previous LiveData is dropped when the view
                 // model goes away. The value then stays null and the view is given null text.
@@ -433,7 +433,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements View
             if ((dirtyFlags & 0x302L) != 0) {
                 LiveData<java.lang.String> viewModelSubtitleText = null;
                 if (viewModel != null) {
-                    viewModelSubtitleText = viewModel.getSubtitleText();
+                    viewModelSubtitleText = viewModel.getOriginalPriceText();
                 }
                 updateLiveDataRegistration(1, viewModelSubtitleText);
                 if (viewModelSubtitleText != null) {
@@ -443,7 +443,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements View
             if ((dirtyFlags & 0x304L) != 0) {
                 LiveData<java.lang.String> viewModelStatusText = null;
                 if (viewModel != null) {
-                    viewModelStatusText = viewModel.getStatusText();
+                    viewModelStatusText = viewModel.getSubscribeTimeText();
                 }
                 updateLiveDataRegistration(2, viewModelStatusText);
                 if (viewModelStatusText != null) {
@@ -453,7 +453,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements View
             if ((dirtyFlags & 0x308L) != 0) {
                 LiveData<java.lang.String> viewModelSearchText = null;
                 if (viewModel != null) {
-                    viewModelSearchText = viewModel.getSearchText();
+                    viewModelSearchText = viewModel.getRemark();
                 }
                 updateLiveDataRegistration(3, viewModelSearchText);
                 if (viewModelSearchText != null) {
@@ -473,7 +473,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements View
             if ((dirtyFlags & 0x320L) != 0) {
                 LiveData<java.lang.String> viewModelCancelText = null;
                 if (viewModel != null) {
-                    viewModelCancelText = viewModel.getCancelText();
+                    viewModelCancelText = viewModel.getCouponText();
                 }
                 updateLiveDataRegistration(5, viewModelCancelText);
                 if (viewModelCancelText != null) {
@@ -483,7 +483,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements View
             if ((dirtyFlags & 0x340L) != 0) {
                 LiveData<java.lang.String> viewModelTitleText = null;
                 if (viewModel != null) {
-                    viewModelTitleText = viewModel.getTitleText();
+                    viewModelTitleText = viewModel.getLocationText();
                 }
                 updateLiveDataRegistration(6, viewModelTitleText);
                 if (viewModelTitleText != null) {
@@ -493,7 +493,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements View
             if ((dirtyFlags & 0x380L) != 0) {
                 LiveData<java.lang.Boolean> viewModelActionEnabled = null;
                 if (viewModel != null) {
-                    viewModelActionEnabled = viewModel.getActionEnabled();
+                    viewModelActionEnabled = viewModel.getRouteChanged();
                 }
                 updateLiveDataRegistration(7, viewModelActionEnabled);
                 // safeUnbox turns a null Boolean into false. With no view model or no value, the
@@ -560,64 +560,64 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements View
 
     // dispatches the clicks of the listeners created in the constructor by their id
     @Override
-    public final void handleClick(int sourceId, View callbackArg_0) {
+    public final void dispatch(int sourceId, View callbackArg_0) {
         // Each case reads the view model at click time. While it is null, the click does nothing.
         switch (sourceId) {
             case 1: {
                 HomeViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.onTitleClick();
+                    viewModel.onLocationClick();
                 }
                 break;
             }
             case 2: {
                 HomeViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.onMoreClick();
+                    viewModel.openCityList();
                 }
                 break;
             }
             case 3: {
                 HomeViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.onBalanceClick();
+                    viewModel.onLocationClick();
                 }
                 break;
             }
             case 4: {
                 HomeViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    // The footer item is fetched when the click happens; it is not part of the
+                    // The stop list is fetched when the click happens; it is not part of the
                     // bound data.
-                    viewModel.onFooterClick(viewModel.getFooterItem());
+                    viewModel.addRoute(viewModel.getRoutes());
                 }
                 break;
             }
             case 5: {
                 HomeViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.onAmountClick();
+                    viewModel.openRoutes();
                 }
                 break;
             }
             case 6: {
                 HomeViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.onCancelClick();
+                    viewModel.loadCoupons();
                 }
                 break;
             }
             case 7: {
                 HomeViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.onConfirmClick();
+                    viewModel.startLocating();
                 }
                 break;
             }
             case 8: {
                 HomeViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.onActionClick();
+                    viewModel.submitOrder();
                 }
                 break;
             }
@@ -626,14 +626,14 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements View
         }
     }
     /* flag mapping
-        flag 0 (0x1L): viewModel.getConfirmText()
-        flag 1 (0x2L): viewModel.getSubtitleText()
-        flag 2 (0x4L): viewModel.getStatusText()
-        flag 3 (0x8L): viewModel.getSearchText()
+        flag 0 (0x1L): viewModel.getContactPhone()
+        flag 1 (0x2L): viewModel.getOriginalPriceText()
+        flag 2 (0x4L): viewModel.getSubscribeTimeText()
+        flag 3 (0x8L): viewModel.getRemark()
         flag 4 (0x10L): viewModel.getPriceText()
-        flag 5 (0x20L): viewModel.getCancelText()
-        flag 6 (0x40L): viewModel.getTitleText()
-        flag 7 (0x80L): viewModel.getActionEnabled()
+        flag 5 (0x20L): viewModel.getCouponText()
+        flag 6 (0x40L): viewModel.getLocationText()
+        flag 7 (0x80L): viewModel.getRouteChanged()
         flag 8 (0x100L): viewModel
         flag 9 (0x200L): invalidate all
         flag 10 (0x400L): action disabled

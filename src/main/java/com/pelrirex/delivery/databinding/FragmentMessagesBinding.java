@@ -26,7 +26,7 @@ public abstract class FragmentMessagesBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentMessagesBinding bindWithComponent(@NonNull View view,
         @Nullable Object component) {
-        return ViewDataBinding.<FragmentMessagesBinding>bind(component, view, R.layout.fragment_messages);
+        return (FragmentMessagesBinding) ViewDataBinding.bind(component, view, R.layout.fragment_messages);
     }
 
     public static FragmentMessagesBinding bind(@NonNull View view) {

@@ -49,7 +49,7 @@ public abstract class FragmentMyBinding extends ViewDataBinding {
     public static FragmentMyBinding bindWithComponent(@NonNull View view,
                                                       @Nullable Object component) {
         // Layout id must stay fragment_my here and in both inflateInternal calls below.
-        return ViewDataBinding.<FragmentMyBinding>bind(component, view, R.layout.fragment_my);
+        return (FragmentMyBinding) ViewDataBinding.bind(component, view, R.layout.fragment_my);
     }
 
     @NonNull

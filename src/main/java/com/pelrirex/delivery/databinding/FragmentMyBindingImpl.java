@@ -210,7 +210,7 @@ public class FragmentMyBindingImpl extends FragmentMyBinding implements ViewClic
         // Any of the three bits means the user block is stale.
         if ((dirtyFlags & 0x7L) != 0) {
             if (viewModel != null) {
-                viewModelUserInfo = viewModel.getUserInfo();
+                viewModelUserInfo = viewModel.getUserInfoLiveData();
             }
             // Re-registers slot 0 on every pass so it tracks the current view model's LiveData.
             // With no view model, null is passed.
@@ -309,7 +309,7 @@ public class FragmentMyBindingImpl extends FragmentMyBinding implements ViewClic
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onTopClick();
+                    viewModel.invokeMainActivity();
                 }
                 break;
             }
@@ -323,7 +323,7 @@ public class FragmentMyBindingImpl extends FragmentMyBinding implements ViewClic
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onFourthClick();
+                    viewModel.openCoupons();
                 }
                 break;
             }
@@ -337,7 +337,7 @@ public class FragmentMyBindingImpl extends FragmentMyBinding implements ViewClic
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onIconTopClick();
+                    viewModel.openSettings();
                 }
                 break;
             }
@@ -351,7 +351,7 @@ public class FragmentMyBindingImpl extends FragmentMyBinding implements ViewClic
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onFifthClick();
+                    viewModel.openPromotion();
                 }
                 break;
             }
@@ -365,7 +365,7 @@ public class FragmentMyBindingImpl extends FragmentMyBinding implements ViewClic
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onSecondClick();
+                    viewModel.openAddressBook();
                 }
                 break;
             }
@@ -379,7 +379,7 @@ public class FragmentMyBindingImpl extends FragmentMyBinding implements ViewClic
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onActionClick();
+                    viewModel.openLogin();
                 }
                 break;
             }
@@ -393,7 +393,7 @@ public class FragmentMyBindingImpl extends FragmentMyBinding implements ViewClic
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onThirdClick();
+                    viewModel.openRoutes();
                 }
                 break;
             }
@@ -407,7 +407,7 @@ public class FragmentMyBindingImpl extends FragmentMyBinding implements ViewClic
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onSixthClick();
+                    viewModel.openCustomer();
                 }
                 break;
             }

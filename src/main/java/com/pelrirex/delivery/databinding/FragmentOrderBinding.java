@@ -53,7 +53,7 @@ public abstract class FragmentOrderBinding extends ViewDataBinding {
     public static FragmentOrderBinding bindWithComponent(@NonNull View view,
                                                          @Nullable Object component) {
         // Layout id must stay fragment_order here and in both inflateInternal calls below.
-        return ViewDataBinding.<FragmentOrderBinding>bind(component, view, R.layout.fragment_order);
+        return (FragmentOrderBinding) ViewDataBinding.bind(component, view, R.layout.fragment_order);
     }
 
     @NonNull

@@ -20,7 +20,7 @@ public class AgreementActivity extends BaseActivity<AgreementViewModel, Activity
     public String url = "";
 
     @Override
-    public boolean isImmersive() {
+    public boolean isFullScreen() {
         return false;
     }
 
@@ -36,7 +36,7 @@ public class AgreementActivity extends BaseActivity<AgreementViewModel, Activity
 
 
     @Override
-    public void setupWebView(ActivityUserAgreementBinding mBinding, AgreementViewModel viewModel) {
+    public void initView(ActivityUserAgreementBinding binding, AgreementViewModel viewModel) {
         String type = getIntent().getStringExtra("type");
         // "1" selects the user agreement and "2" the privacy policy; any other value leaves the
         // title unset and url empty.
@@ -50,7 +50,7 @@ public class AgreementActivity extends BaseActivity<AgreementViewModel, Activity
                 url = "https://www.freight-company.example/agreement/freight/user-privacy-android.html";
                 break;
         }
-        mBinding.webView.setWebViewClient(new WebViewClient() {
+        binding.webView.setWebViewClient(new WebViewClient() {
             @Override
             public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
                 // Any certificate error aborts the load instead of proceeding.
@@ -65,6 +65,6 @@ public class AgreementActivity extends BaseActivity<AgreementViewModel, Activity
                 return true;
             }
         });
-        mBinding.webView.loadUrl(url);
+        binding.webView.loadUrl(url);
     }
 }

@@ -55,6 +55,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
     public List<VehicleVoResult> vehicleList;
     public List<BaseDataModel> routeItems;
     public boolean cityLocated;
+    public boolean scrolled;
     public FragmentHomeBinding binding;
 
     @Override
@@ -80,8 +81,8 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
 
         routeAdapter = new HomeBaseListAdapter();
         routeAdapter.setActionListener(this);
-        dataBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        dataBinding.recyclerView.setAdapter(routeAdapter);
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        binding.recyclerView.setAdapter(routeAdapter);
         this.viewModel.setView(this);
         // Starts in the mode showCardMode sets, with subscribeNow true. layoutMiddle is only made
         // visible by showListMode.
@@ -111,11 +112,11 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
             // build the pager adapter, so the two must stay in the same order.
             @Override
             public void onPageSelected(int position) {
-                baseViewModel.getRouteChanged().setValue(false);
+                viewModel.getRouteChanged().setValue(false);
 
-                ((HomeViewModel) baseViewModel).setCityVehicleId(vehicleList.get(position).getId());
-                ((HomeViewModel) baseViewModel).setVehicleIndex(vehicleList.get(position).getVehicleId());
-                ((HomeViewModel) baseViewModel).calculatePrice();
+                ((HomeViewModel) viewModel).setCityVehicleId(vehicleList.get(position).getId());
+                ((HomeViewModel) viewModel).setVehicleIndex(vehicleList.get(position).getVehicleId());
+                ((HomeViewModel) viewModel).calculatePrice();
             }
 
             @Override
@@ -140,7 +141,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
         binding.textTabFour.setVisibility(View.GONE);
         binding.textTabThree.setVisibility(View.VISIBLE);
         binding.layoutMiddle.setVisibility(View.GONE);
-        ((HomeViewModel) baseViewModel).getSubscribeNow().setValue(true);
+        ((HomeViewModel) viewModel).getSubscribeNow().setValue(true);
     }
 
     private void showListMode(View view) {
@@ -149,7 +150,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
         binding.textTabFour.setVisibility(View.VISIBLE);
         binding.textTabThree.setVisibility(View.GONE);
         binding.layoutMiddle.setVisibility(View.VISIBLE);
-        ((HomeViewModel) baseViewModel).getSubscribeNow().setValue(false);
+        ((HomeViewModel) viewModel).getSubscribeNow().setValue(false);
     }
 
 
@@ -195,7 +196,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
         }
         routeAdapter.setItems(routeItems);
 
-        ((HomeViewModel) baseViewModel).updateRoutes(addressesList, orderAddressCreateVos, routeItems);
+        ((HomeViewModel) viewModel).updateRoutes(addressesList, orderAddressCreateVos, routeItems);
     }
 
     /**
@@ -212,7 +213,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
      * "20", "30" becomes "10 20:30".
      */
     private void setPickedTimeText(String hour, String minute, String second) {
-        ((HomeViewModel) baseViewModel).getSubscribeTimeText().setValue(hour + " " + minute + ":" + second);
+        ((HomeViewModel) viewModel).getSubscribeTimeText().setValue(hour + " " + minute + ":" + second);
     }
 
     /**
@@ -230,9 +231,9 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
             cityVo.setLatitude(String.valueOf(location.getLatitude()));
             cityVo.setAdCode(location.getAdCode());
             DeliveryApplication.getInstance().setSelectedCity(cityVo);
-            baseViewModel.setCity(city);
-            ((HomeViewModel) baseViewModel).getLocationText().setValue(city);
-            baseViewModel.setLocation(location);
+            viewModel.setCity(city);
+            ((HomeViewModel) viewModel).getLocationText().setValue(city);
+            viewModel.onLocationChanged(location);
             viewModel.setLocationChanged(false);
             viewModel.loadCityInfo();
         }
@@ -251,7 +252,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
     }
 
     @Override
-    public boolean useSharedViewModel() {
+    public boolean isFullScreen() {
         return true;
     }
 
@@ -275,20 +276,19 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
      * The city is stored app-wide before its vehicles are requested by its id.
      */
     @Override
-    public void onCityLoaded(CityVo cityVo) {
+    public void onCitySelected(CityVo cityVo) {
         DeliveryApplication.getInstance().setSelectedCity(cityVo);
         viewModel.loadVehicles(cityVo.getId());
     }
 
     /**
-     * Clears the price. getContactPhone carries the payable-amount text here, as onPriceCalculated
-     * shows.
+     * Clears the price.
      */
     @Override
-    public void onPriceReset() {
-        ((HomeViewModel) baseViewModel).getContactPhone().setValue("");
-        ((HomeViewModel) baseViewModel).getOriginalPriceText().setValue("");
-        ((HomeViewModel) baseViewModel).getRouteChanged().setValue(false);
+    public void onRefresh() {
+        ((HomeViewModel) viewModel).getPriceText().setValue("");
+        ((HomeViewModel) viewModel).getOriginalPriceText().setValue("");
+        ((HomeViewModel) viewModel).getRouteChanged().setValue(false);
     }
 
     /**
@@ -305,7 +305,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
                 cityLocated = true;
 
                 CityVo cityVo = DeliveryApplication.getInstance().getSelectedCity();
-                baseViewModel.setCity(MapUtils.removeCitySuffix(cityVo.getName()));
+                viewModel.setCity(MapUtils.removeCitySuffix(cityVo.getName()));
 
                 // Id 0 is the city built from a location fix, which has no id of its own. It is
                 // resolved through its adCode first; any other city loads its vehicles directly.
@@ -319,26 +319,26 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
                 // On a real city change, the first stop is blanked and the price and coupon are
                 // cleared, since they belong to the old city. routeItems must hold at least one
                 // item for set(0).
-                if (!((HomeViewModel) baseViewModel).getLocationText().getValue().equals(MapUtils.removeCitySuffix(cityVo.getName()))) {
+                if (!((HomeViewModel) viewModel).getLocationText().getValue().equals(MapUtils.removeCitySuffix(cityVo.getName()))) {
                     HomeRoutesItem routesItem = new HomeRoutesItem(1, "", "");
                     routeItems.set(0, routesItem);
 
                     routeAdapter.setItems(routeItems);
 
                     // 清空价格信息
-                    ((HomeViewModel) baseViewModel).getRouteChanged().setValue(false);
-                    ((HomeViewModel) baseViewModel).getContactPhone().setValue("");
-                    ((HomeViewModel) baseViewModel).getOriginalPriceText().setValue("");
+                    ((HomeViewModel) viewModel).getRouteChanged().setValue(false);
+                    ((HomeViewModel) viewModel).getPriceText().setValue("");
+                    ((HomeViewModel) viewModel).getOriginalPriceText().setValue("");
                     // 清空优惠券
-                    ((HomeViewModel) baseViewModel).getCouponText().setValue("");
-                    ((HomeViewModel) baseViewModel).getCouponId().setValue(null);
-                    ((HomeViewModel) baseViewModel).getLocationText().setValue(MapUtils.removeCitySuffix(cityVo.getName()));
+                    ((HomeViewModel) viewModel).getCouponText().setValue("");
+                    ((HomeViewModel) viewModel).getCouponId().setValue(null);
+                    ((HomeViewModel) viewModel).getLocationText().setValue(MapUtils.removeCitySuffix(cityVo.getName()));
                 }
             }
         } else if (requestCode == 201) {
             if (data != null) {
                 CityVo cityVo = DeliveryApplication.getInstance().getSelectedCity();
-                ((HomeViewModel) baseViewModel).getLocationText().setValue(MapUtils.removeCitySuffix(cityVo.getName()));
+                ((HomeViewModel) viewModel).getLocationText().setValue(MapUtils.removeCitySuffix(cityVo.getName()));
 
                 // If the position extra is missing, it falls back to 0, which updates the first
                 // stop.
@@ -374,10 +374,10 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
                     }
                 }
 
-                ((HomeViewModel) baseViewModel).updateRoutes(addressesList, orderAddressCreateVos, routeItems);
+                ((HomeViewModel) viewModel).updateRoutes(addressesList, orderAddressCreateVos, routeItems);
             } else {
                 CityVo cityVo = DeliveryApplication.getInstance().getSelectedCity();
-                ((HomeViewModel) baseViewModel).getLocationText().setValue(MapUtils.removeCitySuffix(cityVo.getName()));
+                ((HomeViewModel) viewModel).getLocationText().setValue(MapUtils.removeCitySuffix(cityVo.getName()));
             }
         } else if (requestCode == 202) {
             if (data != null) {
@@ -424,7 +424,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
                         }
                     }
 
-                    ((HomeViewModel) baseViewModel).updateRoutes(addressesList, orderAddressCreateVos, routeItems);
+                    ((HomeViewModel) viewModel).updateRoutes(addressesList, orderAddressCreateVos, routeItems);
                 }
             }
         } else if (requestCode == 203) {
@@ -474,13 +474,13 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
                 }
                 routeAdapter.setItems(routeItems);
 
-                ((HomeViewModel) baseViewModel).updateRoutes(addressesList, orderAddressCreateVos, routeItems);
+                ((HomeViewModel) viewModel).updateRoutes(addressesList, orderAddressCreateVos, routeItems);
 
             }
         } else if (requestCode == 204) {
             if (data != null) {
                 UserCouponListResult couponListResult = (UserCouponListResult) data.getSerializableExtra("userCoupon");
-                baseViewModel.selectCoupon(couponListResult);
+                viewModel.selectCoupon(couponListResult);
             }
         }
     }
@@ -536,9 +536,9 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
     public void onMessage(String msg) {
         showAlert(msg);
         // 清空价格信息
-        ((HomeViewModel) baseViewModel).getContactPhone().setValue("");
-        ((HomeViewModel) baseViewModel).getOriginalPriceText().setValue("");
-        ((HomeViewModel) baseViewModel).getRouteChanged().setValue(false);
+        ((HomeViewModel) viewModel).getPriceText().setValue("");
+        ((HomeViewModel) viewModel).getOriginalPriceText().setValue("");
+        ((HomeViewModel) viewModel).getRouteChanged().setValue(false);
     }
 
     /**
@@ -548,13 +548,13 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
     @Override
     public void onPriceCalculated(CalculateResult result) {
         if (result != null) {
-            ((HomeViewModel) baseViewModel).getContactPhone().setValue("￥" + result.getPayment());
-            ((HomeViewModel) baseViewModel).getOriginalPriceText().setValue("原价￥" + result.getTotalPrice());
-            ((HomeViewModel) baseViewModel).getRouteChanged().setValue(true);
+            ((HomeViewModel) viewModel).getPriceText().setValue("￥" + result.getPayment());
+            ((HomeViewModel) viewModel).getOriginalPriceText().setValue("原价￥" + result.getTotalPrice());
+            ((HomeViewModel) viewModel).getRouteChanged().setValue(true);
         } else {
-            ((HomeViewModel) baseViewModel).getContactPhone().setValue("");
-            ((HomeViewModel) baseViewModel).getOriginalPriceText().setValue("");
-            ((HomeViewModel) baseViewModel).getRouteChanged().setValue(false);
+            ((HomeViewModel) viewModel).getPriceText().setValue("");
+            ((HomeViewModel) viewModel).getOriginalPriceText().setValue("");
+            ((HomeViewModel) viewModel).getRouteChanged().setValue(false);
         }
     }
 
@@ -588,10 +588,10 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
 
             // The selected vehicle is set here directly, without onPageSelected. The price is
             // recalculated only while the location-changed flag is set.
-            baseViewModel.setCityVehicleId(vehicleList.get(vehicleId).getId());
-            baseViewModel.setVehicleIndex(vehicleList.get(vehicleId).getVehicleId());
+            viewModel.setCityVehicleId(vehicleList.get(vehicleId).getId());
+            viewModel.setVehicleIndex(vehicleList.get(vehicleId).getVehicleId());
             if (viewModel.isLocationChanged()) {
-                baseViewModel.calculatePrice();
+                viewModel.calculatePrice();
             }
         } else {
             // An empty vehicle list shows the maintenance placeholder and an alert instead of the

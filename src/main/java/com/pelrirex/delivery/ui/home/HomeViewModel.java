@@ -41,7 +41,7 @@ import app.dialogs.CouponDialog;
 import app.dialogs.InputSheet;
 import app.order.callback.OrderActionCallback;
 import app.util.MapUtils;
-import app.common.delivery.util.StringUtils;
+import app.util.StringUtils;
 import app.net.FreightApiClient;
 import app.common.network.callback.ResultCallback;
 
@@ -100,7 +100,7 @@ public class HomeViewModel extends BaseViewModel implements GeocodeSearch.OnGeoc
         // against that total.
         params.put("totalPrice", calculateResult.getTotalPrice());
         params.put("id", couponId.getValue());
-        FreightApiClient.createService(OrderApi.class).checkCouponUsable(params).compose(FreightApiClient.getInstance().resultTransformer(new ResultCallback<BaseResult>() {
+        FreightApiClient.createService(OrderApi.class).checkCouponUsable(params).compose(FreightApiClient.getInstance().applySchedulers(new ResultCallback<BaseResult>() {
             @Override
             public void onSuccess(BaseResult data) {
                 // 更新价格
@@ -151,7 +151,7 @@ public class HomeViewModel extends BaseViewModel implements GeocodeSearch.OnGeoc
             }
             params.put("totalPrice", calculateResult.getTotalPrice());
             params.put("userCouponId", couponId.getValue());
-            FreightApiClient.createService(OrderApi.class).createOrder(params).compose(FreightApiClient.getInstance().resultTransformer(new ResultCallback<BaseResult<CreateOrderResult>>() {
+            FreightApiClient.createService(OrderApi.class).createOrder(params).compose(FreightApiClient.getInstance().applySchedulers(new ResultCallback<BaseResult<CreateOrderResult>>() {
                 @Override
                 public void onSuccess(BaseResult<CreateOrderResult> data) {
                     if (!Objects.isNull(data)) {
@@ -375,7 +375,7 @@ public class HomeViewModel extends BaseViewModel implements GeocodeSearch.OnGeoc
      * 加载优惠券列表
      */
     public void loadCoupons() {
-        FreightApiClient.createService(OrderApi.class).listUserCoupons().compose(FreightApiClient.getInstance().resultTransformer(new ResultCallback<BaseResult<List<UserCouponListResult>>>() {
+        FreightApiClient.createService(OrderApi.class).listUserCoupons().compose(FreightApiClient.getInstance().applySchedulers(new ResultCallback<BaseResult<List<UserCouponListResult>>>() {
             @Override
             public void onSuccess(BaseResult<List<UserCouponListResult>> data) {
                 List<UserCouponListResult> list = data.getData();
@@ -388,7 +388,7 @@ public class HomeViewModel extends BaseViewModel implements GeocodeSearch.OnGeoc
                         couponDialog.updateCoupons(list);
 
                     }
-                    couponDialog.setOnCouponSelectedListener(result -> onCouponSelected(result));
+                    couponDialog.setListener(result -> onCouponSelected(result));
                     // 显示dialog
                     couponDialog.show();
                 } else {
@@ -447,7 +447,7 @@ public class HomeViewModel extends BaseViewModel implements GeocodeSearch.OnGeoc
         if (!StringUtils.isEmpty(adCode)) {
             Map<String, Object> params = new HashMap<>();
             params.put("adCode", adCode);
-            FreightApiClient.createService(OrderApi.class).getCityPosition(params).compose(FreightApiClient.getInstance().resultTransformer(new ResultCallback<BaseResult<CityVo>>() {
+            FreightApiClient.createService(OrderApi.class).getCityPosition(params).compose(FreightApiClient.getInstance().applySchedulers(new ResultCallback<BaseResult<CityVo>>() {
                 @Override
                 public void onSuccess(BaseResult<CityVo> data) {
                     CityVo cityVo = data.getData();
@@ -516,7 +516,7 @@ public class HomeViewModel extends BaseViewModel implements GeocodeSearch.OnGeoc
     public void loadVehicles(int cityId) {
         Map<String, Object> params = new HashMap<>();
         params.put("cityId", cityId);
-        FreightApiClient.createService(OrderApi.class).listVehicles(params).compose(FreightApiClient.getInstance().resultTransformer(new ResultCallback<BaseResult<List<VehicleVoResult>>>() {
+        FreightApiClient.createService(OrderApi.class).listVehicles(params).compose(FreightApiClient.getInstance().applySchedulers(new ResultCallback<BaseResult<List<VehicleVoResult>>>() {
             @Override
             public void onSuccess(BaseResult<List<VehicleVoResult>> data) {
                 List<VehicleVoResult> results = data.getData();
@@ -732,7 +732,7 @@ public class HomeViewModel extends BaseViewModel implements GeocodeSearch.OnGeoc
                 params.put("cityVehicleId", cityVehicleId);
                 params.put("userCouponId", couponId.getValue());
                 params.put("addresses", addresses);
-                FreightApiClient.createService(OrderApi.class).calculate(params).compose(FreightApiClient.getInstance().resultTransformer(new ResultCallback<BaseResult<CalculateResult>>() {
+                FreightApiClient.createService(OrderApi.class).calculate(params).compose(FreightApiClient.getInstance().applySchedulers(new ResultCallback<BaseResult<CalculateResult>>() {
                     @Override
                     public void onSuccess(BaseResult<CalculateResult> data) {
                         calculateResult = data.getData();

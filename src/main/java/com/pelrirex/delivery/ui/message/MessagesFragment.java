@@ -23,7 +23,7 @@ public class MessagesFragment extends BaseFragment<FragmentMessagesBinding, Mess
     }
 
     @Override
-    public boolean isLazyLoad() {
+    public boolean isFullScreen() {
         // Returns false, so the base class's lazy-load path is not used for this screen.
         return false;
     }

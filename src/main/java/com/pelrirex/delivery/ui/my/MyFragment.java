@@ -10,7 +10,7 @@ import com.pelrirex.delivery.entiy.UserInfo;
 import com.pelrirex.delivery.ui.main.MainActivity;
 
 import app.base.callback.BaseCallback;
-import app.core.util.display.StatusBarUtil;
+import lib.core.base.util.StatusBarUtils;
 
 public class MyFragment extends BaseFragment<FragmentMyBinding, MyViewModel> implements BaseCallback<UserInfo> {
 
@@ -24,7 +24,7 @@ public class MyFragment extends BaseFragment<FragmentMyBinding, MyViewModel> imp
     @Override
     public void initView(FragmentMyBinding binding, MyViewModel viewModel) {
         // Top padding equal to the status bar height keeps the content below the status bar.
-        binding.mainLayout.setPadding(0, StatusBarUtil.getStatusBarHeight(getActivity()), 0, 0);
+        binding.mainLayout.setPadding(0, StatusBarUtils.getStatusBarHeight(getActivity()), 0, 0);
 
         // The cast assumes this fragment is hosted by MainActivity.
         activity = (MainActivity) getActivity();
@@ -39,7 +39,7 @@ public class MyFragment extends BaseFragment<FragmentMyBinding, MyViewModel> imp
     }
 
     @Override
-    public boolean isLazyLoad() {
+    public boolean isFullScreen() {
         // Returns true, so the base class's lazy-load path applies to this screen.
         return true;
     }

@@ -28,7 +28,7 @@ import com.pelrirex.network.bean.BaseResult;
 import app.api.OrderApi;
 import app.base.callback.BaseCallback;
 import app.net.FreightApiClient;
-import app.core.net.response.ResponseCallback;
+import app.common.network.callback.ResultCallback;
 
 /**
  * The Observable returned by compose is not kept, so the lint check for unused results is
@@ -135,14 +135,14 @@ public class MyViewModel extends BaseViewModel {
 
         FreightApiClient.createService(OrderApi.class)
                 .getUserInfo()
-                .compose(FreightApiClient.getInstance().applyCallback(new ResponseCallback<BaseResult<UserInfo>>() {
+                .compose(FreightApiClient.getInstance().applySchedulers(new ResultCallback<BaseResult<UserInfo>>() {
                     @Override
-                    public void onError(int i, String errmsg) {
+                    public void onFailure(int i, String errmsg) {
                         listener.showError(errmsg);
                     }
 
                     @Override
-                    public void onComplete() {
+                    public void onLoginRequired() {
                         userInfoLiveData.setValue(null);
                     }
 

@@ -14,7 +14,7 @@ import com.pelrirex.delivery.databinding.FragmentOrderBinding;
 import com.pelrirex.delivery.ui.order.list.OrderItemFragment;
 
 import app.util.OrderStatus;
-import app.core.main.util.StringUtils;
+import app.util.StringUtils;
 import ui.tab.TabItem;
 import ui.tab.listener.OnTabChangeListener;
 import ui.tab.listener.TabData;
@@ -96,7 +96,7 @@ public class OrderFragment extends BaseFragment<FragmentOrderBinding, OrderViewM
     }
 
     @Override
-    public boolean useEventBus() {
+    public boolean isFullScreen() {
         return false;
     }
 
@@ -125,7 +125,7 @@ public class OrderFragment extends BaseFragment<FragmentOrderBinding, OrderViewM
             // The cast holds because initView fills the list only with OrderItemFragment
             // instances.
             if (fragments != null && fragments.size() > 0)
-                ((OrderItemFragment) fragments.get(currentPosition)).reloadIfLoaded();
+                ((OrderItemFragment) fragments.get(currentPosition)).refreshData();
         }
     }
 

@@ -23,7 +23,7 @@ import org.greenrobot.eventbus.ThreadMode;
 public class PayOrderActivity extends BaseActivity<PayOrderViewModel, ActivityPayBinding> implements StatusCallback {
 
     @Override
-    public boolean isImmersive() {
+    public boolean isFullScreen() {
         return false;
     }
 
@@ -47,7 +47,7 @@ public class PayOrderActivity extends BaseActivity<PayOrderViewModel, ActivityPa
      * 初始化数据
      */
     @Override
-    public void initData(ActivityPayBinding binding, PayOrderViewModel viewModel) {
+    public void initView(ActivityPayBinding binding, PayOrderViewModel viewModel) {
         // 订阅事件
         EventBus.getDefault().register(this);
         // The ViewModel uses this activity for its loading dialog, its request observers and the

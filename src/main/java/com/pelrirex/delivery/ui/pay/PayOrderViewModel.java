@@ -24,7 +24,7 @@ import com.pelrirex.network.bean.BaseResult;
 import app.api.OrderApi;
 import app.base.callback.status.StatusCallback;
 import app.net.FreightApiClient;
-import app.common.network.observer.ApiObserver;
+import app.common.network.callback.ResultCallback;
 import ui.dialog.LoadingDialog;
 
 import java.util.HashMap;
@@ -103,14 +103,14 @@ public class PayOrderViewModel extends BaseViewModel {
         // 请求网络访问，获取微信支付参数
         Map<String, Object> reqData = new HashMap();
         reqData.put("billId", billLiveData.getValue().getBillId());
-        FreightApiClient.createService(OrderApi.class).wechatPay(reqData).compose(FreightApiClient.getInstance().applySchedulers(new ApiObserver<BaseResult<WechatPayVo>>(activity, true, true) {
+        FreightApiClient.createService(OrderApi.class).wechatPay(reqData).compose(FreightApiClient.getInstance().applySchedulers(new ResultCallback<BaseResult<WechatPayVo>>(activity, true, true) {
             @Override
-            public void onError(int code, String message) {
+            public void onFailure(int code, String message) {
                 callback.showError(message);
             }
 
             @Override
-            public void onUnauthorized() {
+            public void onLoginRequired() {
                 // 用户未授权，跳转登录页面
                 startActivity(LoginActivity.class);
             }
@@ -153,14 +153,14 @@ public class PayOrderViewModel extends BaseViewModel {
         // 请求网络访问，获取支付宝支付参数
         Map<String, Object> reqData = new HashMap();
         reqData.put("billId", billLiveData.getValue().getBillId());
-        FreightApiClient.createService(OrderApi.class).alipayPay(reqData).compose(FreightApiClient.getInstance().applySchedulers(new ApiObserver<BaseResult<String>>(activity, true, true) {
+        FreightApiClient.createService(OrderApi.class).alipayPay(reqData).compose(FreightApiClient.getInstance().applySchedulers(new ResultCallback<BaseResult<String>>(activity, true, true) {
             @Override
-            public void onError(int code, String message) {
+            public void onFailure(int code, String message) {
                 callback.showError(message);
             }
 
             @Override
-            public void onUnauthorized() {
+            public void onLoginRequired() {
                 // 用户未授权，跳转登录页面
                 startActivity(LoginActivity.class);
             }
@@ -221,9 +221,9 @@ public class PayOrderViewModel extends BaseViewModel {
             Map<String, Object> reqData = new HashMap();
             reqData.put("orderId", orderId);
             int number = num - 1;
-            FreightApiClient.createService(OrderApi.class).getBillStatus(reqData).compose(FreightApiClient.getInstance().applySchedulers(new ApiObserver<BaseResult<String>>(activity, true, false) {
+            FreightApiClient.createService(OrderApi.class).getBillStatus(reqData).compose(FreightApiClient.getInstance().applySchedulers(new ResultCallback<BaseResult<String>>(activity, true, false) {
                 @Override
-                public void onError(int code, String message) {
+                public void onFailure(int code, String message) {
                     // A failed request uses up one attempt and is retried on the main looper, the
                     // same as an unpaid reply.
                     new Handler(getApplication().getMainLooper()).postDelayed(() -> {
@@ -232,7 +232,7 @@ public class PayOrderViewModel extends BaseViewModel {
                 }
 
                 @Override
-                public void onUnauthorized() {
+                public void onLoginRequired() {
                     // 用户未授权，跳转登录页面
                     startActivity(LoginActivity.class);
                 }
@@ -289,14 +289,14 @@ public class PayOrderViewModel extends BaseViewModel {
         // 请求网络访问，加载账单详情信息
         Map<String, Object> reqData = new HashMap();
         reqData.put("billId", billId);
-        FreightApiClient.createService(OrderApi.class).queryBill(reqData).compose(FreightApiClient.getInstance().applySchedulers(new ApiObserver<BaseResult<OrderBillVo>>() {
+        FreightApiClient.createService(OrderApi.class).queryBill(reqData).compose(FreightApiClient.getInstance().applySchedulers(new ResultCallback<BaseResult<OrderBillVo>>() {
             @Override
-            public void onError(int code, String message) {
+            public void onFailure(int code, String message) {
                 callback.showError(message);
             }
 
             @Override
-            public void onUnauthorized() {
+            public void onLoginRequired() {
                 // 用户未授权，跳转登录页面
                 startActivity(LoginActivity.class);
             }

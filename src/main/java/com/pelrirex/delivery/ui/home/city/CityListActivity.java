@@ -31,7 +31,7 @@ public class CityListActivity extends BaseActivity<CityListViewModel, ActivityHo
     public int pickType;
 
     @Override
-    public int getBindingVariable() {
+    public int getVariableId() {
         return 6;
     }
 
@@ -46,33 +46,33 @@ public class CityListActivity extends BaseActivity<CityListViewModel, ActivityHo
     }
 
     @Override
-    public void initView(ActivityHomeCityListBinding mBinding, CityListViewModel mViewModel) {
+    public void initView(ActivityHomeCityListBinding binding, CityListViewModel viewModel) {
         // The listener must be set before setFromView and loadCities run, since both call back
         // into it.
-        mViewModel.setListener(this);
+        viewModel.setListener(this);
         viewSource = getIntent().getStringExtra("view");
         // The type defaults to 1, which makes a pick update the selected city (see
         // CityListViewModel.selectCity).
         pickType = getIntent().getIntExtra("type", 1);
-        mViewModel.setPickType(pickType);
+        viewModel.setPickType(pickType);
 
         cityListAdapter = new HomeBaseListAdapter();
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-        mBinding.cityList.setLayoutManager(layoutManager);
-        mBinding.cityList.setAdapter(cityListAdapter);
+        binding.cityList.setLayoutManager(layoutManager);
+        binding.cityList.setAdapter(cityListAdapter);
         // cityList receives the stored selected city through onAdd. provinceList receives the
         // loaded cities through onUpdate.
         cityListAdapter.setActionListener(this);
 
         historyListAdapter = new HomeBaseListAdapter();
         LinearLayoutManager layoutManager1 = new LinearLayoutManager(this);
-        mBinding.provinceList.setLayoutManager(layoutManager1);
-        mBinding.provinceList.setAdapter(historyListAdapter);
+        binding.provinceList.setLayoutManager(layoutManager1);
+        binding.provinceList.setAdapter(historyListAdapter);
         historyListAdapter.setActionListener(this);
 
         // Pushes the stored selected city into cityList before the network list arrives.
-        mViewModel.setFromView(viewSource);
-        mViewModel.loadCities();
+        viewModel.setFromView(viewSource);
+        viewModel.loadCities();
     }
 
     @Override
@@ -95,14 +95,14 @@ public class CityListActivity extends BaseActivity<CityListViewModel, ActivityHo
         // Dispatch goes by the id of the clicked view, not by the action type.
         if (view.getId() == R.id.city_name) {
             CityVo cityVo = (CityVo) model;
-            mViewModel.onCityClick(cityVo);
+            viewModel.onCityClick(cityVo);
         } else if (view.getId() == R.id.widget) {
             CityVo cityVo = (CityVo) model;
             // The entry carrying this label starts a fresh location fix instead of being selected.
             if ("重新定位".equals(cityVo.getName())) {
                 startLocation(true);
             } else {
-                mViewModel.onCityClick(cityVo);
+                viewModel.onCityClick(cityVo);
             }
         }
     }
@@ -121,7 +121,7 @@ public class CityListActivity extends BaseActivity<CityListViewModel, ActivityHo
         cityVo.setAdCode(aMapLocation.getAdCode());
         DeliveryApplication.getInstance().setSelectedCity(cityVo);
         // Re-running setFromView refreshes cityList with the newly located city.
-        mViewModel.setFromView(viewSource);
+        viewModel.setFromView(viewSource);
     }
 
     @Override

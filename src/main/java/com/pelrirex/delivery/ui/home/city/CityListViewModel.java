@@ -15,7 +15,7 @@ import com.pelrirex.network.bean.BaseResult;
 import app.api.OrderApi;
 import app.address.callback.ItemCallback;
 import app.net.FreightApiClient;
-import app.common.network.observer.BaseObserver;
+import app.common.network.callback.ResultCallback;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,14 +38,14 @@ public class CityListViewModel extends BaseViewModel {
         FreightApiClient
                 .createService(OrderApi.class)
                 .listCities()
-                .compose(FreightApiClient.getInstance().applySchedulers(new BaseObserver<BaseResult<List<CityVo>>>() {
+                .compose(FreightApiClient.getInstance().applySchedulers(new ResultCallback<BaseResult<List<CityVo>>>() {
                     @Override
                     public void onFailure(int error, String message) {
                         listener.showError(message);
                     }
 
                     @Override
-                    public void onLoginExpired() {
+                    public void onLoginRequired() {
                         startActivity(LoginActivity.class);
                     }
 
@@ -73,9 +73,9 @@ public class CityListViewModel extends BaseViewModel {
         // Both known sources get result 200 with an empty bundle. For any other source, no result
         // is set.
         if ("FROM_VIEW_HOMEVIEW".equals(fromView)) {
-            setResult(200, new Bundle());
+            finishWithResult(200, new Bundle());
         } else if ("FROM_VIEW_ADDRESSLISTVIEW".equals(fromView)) {
-            setResult(200, new Bundle());
+            finishWithResult(200, new Bundle());
         }
     }
 

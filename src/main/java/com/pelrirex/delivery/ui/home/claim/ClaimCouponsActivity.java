@@ -23,7 +23,7 @@ public class ClaimCouponsActivity extends BaseActivity<ClaimCouponsViewModel, Ac
     }
 
     @Override
-    public int getBindingVariable() {
+    public int getVariableId() {
         return 8;
     }
 
@@ -33,7 +33,7 @@ public class ClaimCouponsActivity extends BaseActivity<ClaimCouponsViewModel, Ac
     }
 
     @Override
-    public void initView(ActivityClaimCouponsBinding dataBinding, ClaimCouponsViewModel viewModel) {
+    public void initView(ActivityClaimCouponsBinding binding, ClaimCouponsViewModel viewModel) {
         // Must run before loadCoupon, since every response handler calls the callback.
         viewModel.setCallback(this);
         viewModel.loadCoupon();

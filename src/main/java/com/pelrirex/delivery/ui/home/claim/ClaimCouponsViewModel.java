@@ -14,7 +14,7 @@ import com.pelrirex.network.bean.BaseResult;
 import app.api.OrderApi;
 import app.coupon.callback.CouponCallback;
 import app.net.FreightApiClient;
-import app.core.net.observer.ResponseObserver;
+import app.common.network.callback.ResultCallback;
 
 @SuppressLint("CheckResult")
 public class ClaimCouponsViewModel extends BaseViewModel {
@@ -40,8 +40,8 @@ public class ClaimCouponsViewModel extends BaseViewModel {
      */
     public void loadCoupon() {
         FreightApiClient.createService(OrderApi.class)
-                .getCoupon()
-                .compose(FreightApiClient.getInstance().applyObserver(new ResponseObserver<BaseResult<CouponInfo>>() {
+                .getWelfareCoupon()
+                .compose(FreightApiClient.getInstance().applySchedulers(new ResultCallback<BaseResult<CouponInfo>>() {
 
                     @Override
                     public void onFailure(int code, String msg) {
@@ -49,7 +49,7 @@ public class ClaimCouponsViewModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void onLoginExpired() {
+                    public void onLoginRequired() {
                         startActivity(LoginActivity.class);
                     }
 
@@ -76,7 +76,7 @@ public class ClaimCouponsViewModel extends BaseViewModel {
     public void claimCoupon(int couponId) {
         FreightApiClient.createService(OrderApi.class)
                 .receiveCoupon(couponId)
-                .compose(FreightApiClient.getInstance().applyObserver(new ResponseObserver<BaseResult<String>>() {
+                .compose(FreightApiClient.getInstance().applySchedulers(new ResultCallback<BaseResult<String>>() {
 
                     @Override
                     public void onFailure(int code, String msg) {
@@ -84,7 +84,7 @@ public class ClaimCouponsViewModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void onLoginExpired() {
+                    public void onLoginRequired() {
                         startActivity(LoginActivity.class);
                     }
 

@@ -14,7 +14,7 @@ import com.pelrirex.delivery.ui.home.HomeBaseListAdapter;
 
 import app.callbacks.ActionListener;
 import app.vehicle.callback.VehicleCallback;
-import app.core.delivery.util.StringUtil;
+import app.util.StringUtils;
 
 import java.util.List;
 
@@ -34,7 +34,7 @@ public class RoutesActivity extends BaseActivity<RoutesViewModel, ActivityHomeCo
     }
 
     @Override
-    public int getBindingVariable() {
+    public int getVariableId() {
         return 9;
     }
 
@@ -44,7 +44,7 @@ public class RoutesActivity extends BaseActivity<RoutesViewModel, ActivityHomeCo
     }
 
     @Override
-    public void initView(ActivityHomeCommonRoutesBinding dataBinding, RoutesViewModel viewModel) {
+    public void initView(ActivityHomeCommonRoutesBinding binding, RoutesViewModel viewModel) {
         // Only passed to StringUtil.isValid; when that holds, one item control hands the route
         // back to the caller through editRoute.
         viewIndex = getIntent().getStringExtra("viewIndex");
@@ -96,7 +96,7 @@ public class RoutesActivity extends BaseActivity<RoutesViewModel, ActivityHomeCo
             UserRouteVo userRouteVO = (UserRouteVo) dataModel;
             viewModel.deleteRoute(String.valueOf(userRouteVO.getId()), position);
 
-        } else if (view.getId() == 2131231075 && StringUtil.isValid(viewIndex)) {
+        } else if (view.getId() == 2131231075 && StringUtils.isNotEmpty(viewIndex)) {
             UserRouteVo userRouteVO = (UserRouteVo) dataModel;
             viewModel.editRoute(userRouteVO);
         }

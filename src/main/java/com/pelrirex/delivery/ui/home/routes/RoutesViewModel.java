@@ -14,7 +14,7 @@ import com.pelrirex.network.bean.BaseResult;
 import app.api.OrderApi;
 import app.vehicle.callback.VehicleCallback;
 import app.net.FreightApiClient;
-import app.core.net.observer.ResponseObserver;
+import app.common.network.callback.ResultCallback;
 
 import java.util.HashMap;
 import java.util.List;
@@ -43,7 +43,7 @@ public class RoutesViewModel extends BaseViewModel {
     public void loadRoutes() {
         FreightApiClient.createService(OrderApi.class)
                 .listRoutes()
-                .compose(FreightApiClient.getInstance().applyObserver(new ResponseObserver<BaseResult<List<UserRouteVo>>>() {
+                .compose(FreightApiClient.getInstance().applySchedulers(new ResultCallback<BaseResult<List<UserRouteVo>>>() {
 
                     @Override
                     public void onFailure(int code, String msg) {
@@ -51,7 +51,7 @@ public class RoutesViewModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void onLoginExpired() {
+                    public void onLoginRequired() {
                         // open the login screen only once
                         if (!loginRedirected) {
                             loginRedirected = true;
@@ -97,7 +97,7 @@ public class RoutesViewModel extends BaseViewModel {
         params.put("id", id);
         FreightApiClient.createService(OrderApi.class)
                 .deleteRoute(params)
-                .compose(FreightApiClient.getInstance().applyObserver(new ResponseObserver<BaseResult>() {
+                .compose(FreightApiClient.getInstance().applySchedulers(new ResultCallback<BaseResult>() {
 
                     @Override
                     public void onFailure(int code, String msg) {
@@ -105,7 +105,7 @@ public class RoutesViewModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void onLoginExpired() {
+                    public void onLoginRequired() {
                         startActivity(LoginActivity.class);
                     }
 

@@ -41,7 +41,7 @@ public class SaveRoutesActivity extends BaseActivity<SaveRoutesViewModel, Common
     }
 
     @Override
-    public int getBindingVariable() {
+    public int getVariableId() {
         return 30;
     }
 
@@ -52,7 +52,7 @@ public class SaveRoutesActivity extends BaseActivity<SaveRoutesViewModel, Common
 
 
     @Override
-    public void initView(CommonRoutesSaveItemBinding dataBinding, SaveRoutesViewModel viewModel) {
+    public void initView(CommonRoutesSaveItemBinding binding, SaveRoutesViewModel viewModel) {
         routes = (UserRouteVo) getIntent().getSerializableExtra("userRouteVO");
         // True marks a new route, false an edit of the passed one.
         if (routes == null) {

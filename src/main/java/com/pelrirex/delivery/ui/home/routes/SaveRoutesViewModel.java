@@ -21,7 +21,7 @@ import com.pelrirex.network.bean.BaseResult;
 
 import app.api.OrderApi;
 import app.net.FreightApiClient;
-import app.net.callback.ResultCallback;
+import app.common.network.callback.ResultCallback;
 import app.util.StringUtils;
 import app.vehicle.callback.VehicleRefreshCallback;
 
@@ -239,7 +239,7 @@ public class SaveRoutesViewModel extends BaseViewModel {
             if (newRouteFlag.getValue()) {
                 FreightApiClient.createService(OrderApi.class)
                         .saveRoute(map)
-                        .compose(FreightApiClient.getInstance().applyCallback(
+                        .compose(FreightApiClient.getInstance().applySchedulers(
                                 new ResultCallback<BaseResult>() {
                                     @Override
                                     public void onLoginRequired() {
@@ -252,7 +252,7 @@ public class SaveRoutesViewModel extends BaseViewModel {
                                     }
 
                                     @Override
-                                    public void onError(int code, String errorMessage) {
+                                    public void onFailure(int code, String errorMessage) {
                                         routesView.showError(errorMessage);
                                     }
                                 }
@@ -263,7 +263,7 @@ public class SaveRoutesViewModel extends BaseViewModel {
                 map.put("id", routeId);
                 FreightApiClient.createService(OrderApi.class)
                         .updateRoute(map)
-                        .compose(FreightApiClient.getInstance().applyCallback(
+                        .compose(FreightApiClient.getInstance().applySchedulers(
                                 new ResultCallback<BaseResult>() {
                                     @Override
                                     public void onLoginRequired() {
@@ -276,7 +276,7 @@ public class SaveRoutesViewModel extends BaseViewModel {
                                     }
 
                                     @Override
-                                    public void onError(int code, String errorMessage) {
+                                    public void onFailure(int code, String errorMessage) {
                                         routesView.showError(errorMessage);
                                     }
                                 }

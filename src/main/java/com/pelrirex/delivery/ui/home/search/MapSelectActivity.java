@@ -60,17 +60,17 @@ public class MapSelectActivity extends BaseActivity<MapSelectViewModel, Activity
     public boolean ignoreCameraChange;
 
     @Override
-    public boolean isLoginRequired() {
+    public boolean isFullScreen() {
         return false;
     }
 
     @Override
-    public int getBindingVariable() {
+    public int getVariableId() {
         return 20;
     }
 
     /**
-     * Keeps savedInstanceState so initViews can hand it to mapView.onCreate.
+     * Keeps savedInstanceState so initView can hand it to mapView.onCreate.
      */
     @Override
     public int getLayoutId(@Nullable Bundle savedInstanceState) {
@@ -79,12 +79,12 @@ public class MapSelectActivity extends BaseActivity<MapSelectViewModel, Activity
     }
 
     @Override
-    public void initViews(ActivityMapSelectInfoBinding binding, MapSelectViewModel viewModel) {
+    public void initView(ActivityMapSelectInfoBinding binding, MapSelectViewModel viewModel) {
         this.viewModel = viewModel;
-        this.binding = viewDataBinding;
+        this.binding = binding;
         city = DeliveryApplication.getInstance().getSelectedCity();
         this.binding.mapView.onCreate(savedState);
-        aMap = viewDataBinding.mapView.getMap();
+        aMap = binding.mapView.getMap();
 
         // This is only a starting zoom. moveCameraToCity and moveCameraToLocation then move the
         // camera at zoom 18.

@@ -51,6 +51,6 @@ public class MapSelectViewModel extends BaseViewModel {
     public void openAddressDetail() {
         Bundle bundle = new Bundle();
         bundle.putSerializable("addresses", selectedAddress);
-        setResult(203, bundle);
+        finishWithResult(203, bundle);
     }
 }

@@ -25,7 +25,7 @@ import com.pelrirex.delivery.ui.home.HomeBaseListAdapter;
 
 import app.callbacks.ActionListener;
 import app.util.MapUtils;
-import app.core.common.util.StringUtils;
+import app.util.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -53,7 +53,7 @@ public class SearchAddressActivity extends BaseActivity<SearchAddressViewModel, 
 
 
     @Override
-    public int getBindingVariable() {
+    public int getVariableId() {
         return 32;
     }
 
@@ -63,12 +63,12 @@ public class SearchAddressActivity extends BaseActivity<SearchAddressViewModel, 
     }
 
     @Override
-    public boolean isLoginRequired() {
+    public boolean isFullScreen() {
         return false;
     }
 
     @Override
-    public void initViews(ActivityHomeSearchAddrBinding binding, SearchAddressViewModel viewModel) {
+    public void initView(ActivityHomeSearchAddrBinding binding, SearchAddressViewModel viewModel) {
 
         // 输入框获取焦点
         binding.searchEdit.requestFocus();
@@ -88,11 +88,11 @@ public class SearchAddressActivity extends BaseActivity<SearchAddressViewModel, 
         // 设置回调
         addressAdapter.setActionListener(this);
         LinearLayoutManager ll = new LinearLayoutManager(this);
-        mBinding.addressList.setLayoutManager(ll);
+        binding.addressList.setLayoutManager(ll);
         // 设置适配器
-        mBinding.addressList.setAdapter(addressAdapter);
+        binding.addressList.setAdapter(addressAdapter);
         // 设置监听器
-        mBinding.searchEdit.addTextChangedListener(this);
+        binding.searchEdit.addTextChangedListener(this);
 
         // 设置城市
         if (currentCity != null) {
@@ -170,14 +170,14 @@ public class SearchAddressActivity extends BaseActivity<SearchAddressViewModel, 
     public void onAction(int type, View view, BaseDataModel model, int position) {
         // Dispatches on the clicked view's id; the type argument is not used.
         switch (view.getId()) {
-            case R.id.map_local:
-                mViewModel.openMapSelect();
+            case R.id.header_left:
+                viewModel.openMapSelect();
                 break;
-            case R.id.address_book:
-                mViewModel.openAddressBook();
+            case R.id.header_right:
+                viewModel.openAddressBook();
                 break;
             case R.id.addressOption:
-                mViewModel.returnSelectedAddress(model);
+                viewModel.returnSelectedAddress(model);
                 break;
         }
     }
@@ -195,7 +195,7 @@ public class SearchAddressActivity extends BaseActivity<SearchAddressViewModel, 
                 currentCity = DeliveryApplication.getInstance().getCurrentCity() == null ? DeliveryApplication.getInstance().getSelectedCity() : DeliveryApplication.getInstance().getCurrentCity();
             }
             // 设置城市
-            mViewModel.getCityName().setValue(MapUtils.removeCitySuffix(this.currentCity.getName()));
+            viewModel.getCityName().setValue(MapUtils.removeCitySuffix(this.currentCity.getName()));
 
             searchInputTips();
         } else if (resultCode == 202 && data != null) {
@@ -203,14 +203,14 @@ public class SearchAddressActivity extends BaseActivity<SearchAddressViewModel, 
             if (addr != null) {
                 // setText fires afterTextChanged, so this also starts a search for the name. The
                 // cursor is then placed at the end.
-                mBinding.searchEdit.setText(addr.getName());
-                mBinding.searchEdit.setSelection(addr.getName().length());
+                binding.searchEdit.setText(addr.getName());
+                binding.searchEdit.setSelection(addr.getName().length());
             }
         } else if (resultCode == 203 && data != null) {
             SearchAddress addr = (SearchAddress) data.getSerializableExtra("addresses");
             if (addr != null) {
-                mBinding.searchEdit.setText(addr.getTitle());
-                mBinding.searchEdit.setSelection(addr.getTitle().length());
+                binding.searchEdit.setText(addr.getTitle());
+                binding.searchEdit.setSelection(addr.getTitle().length());
             }
 
         }

@@ -12,7 +12,7 @@ import com.pelrirex.delivery.entiy.SearchAddress;
 import com.pelrirex.delivery.ui.home.addressbook.AddressBookListActivity;
 import com.pelrirex.delivery.ui.home.city.CityListActivity;
 
-import app.core.common.util.StringUtils;
+import app.util.StringUtils;
 
 /**
  * State for the address search screen: the city label, the keyword and the address type passed on
@@ -56,7 +56,7 @@ public class SearchAddressViewModel extends BaseViewModel {
      */
     public void openAddressBook() {
         // The activity reads the address book's answer under result code 202.
-        startForResult(AddressBookListActivity.class, 202);
+        startActivityForResult(AddressBookListActivity.class, 202);
     }
 
     /**
@@ -64,7 +64,7 @@ public class SearchAddressViewModel extends BaseViewModel {
      */
     public void openMapSelect() {
         // The activity reads the map selection's answer under result code 203.
-        startForResult(MapSelectActivity.class, 203);
+        startActivityForResult(MapSelectActivity.class, 203);
     }
 
     /**
@@ -87,7 +87,7 @@ public class SearchAddressViewModel extends BaseViewModel {
         data.putString("view", "FROM_VIEW_ADDRESSLISTVIEW");
         // Forwards the same type value that the activity read from its own intent.
         data.putInt("type", searchType);
-        startForResultWithExtras(CityListActivity.class, 200, data);
+        startActivityForResult(CityListActivity.class, 200, data);
 
     }
 }

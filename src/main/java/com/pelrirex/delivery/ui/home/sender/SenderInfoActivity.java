@@ -95,27 +95,27 @@ public class SenderInfoActivity extends BaseActivity<SenderInfoViewModel, Activi
 
 
     @Override
-    public boolean isLoginRequired() {
+    public boolean isFullScreen() {
         return false;
     }
 
     @Override
-    public int getBindingVariable() {
+    public int getVariableId() {
         return 33;
     }
 
     @Override
     public int getLayoutId(@Nullable Bundle savedInstanceState) {
-        // Kept because mapView.onCreate in initViews needs the saved state.
+        // Kept because mapView.onCreate in initView needs the saved state.
         this.savedInstanceState = savedInstanceState;
         return 2131427362;
     }
 
 
     @Override
-    public void initViews(ActivityHomeSenderInfoBinding binding, SenderInfoViewModel viewModel) {
+    public void initView(ActivityHomeSenderInfoBinding binding, SenderInfoViewModel viewModel) {
         this.viewModel = viewModel;
-        this.binding = mBinding;
+        this.binding = binding;
 
         this.viewModel.setToaster(this);
 
@@ -151,7 +151,7 @@ public class SenderInfoActivity extends BaseActivity<SenderInfoViewModel, Activi
         // 初始化
         this.binding.mapView.onCreate(savedInstanceState);
 
-        aMap = mBinding.mapView.getMap();
+        aMap = binding.mapView.getMap();
         aMap.moveCamera(CameraUpdateFactory.zoomTo(zoomLevel));
 
         // 设置手势和拖拽可用

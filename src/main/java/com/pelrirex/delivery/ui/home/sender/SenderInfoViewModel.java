@@ -17,9 +17,9 @@ import com.pelrirex.network.bean.BaseResult;
 
 import app.api.OrderApi;
 import app.common.callback.CommonCallback;
-import app.core.common.util.StringUtils;
+import app.util.StringUtils;
 import app.net.FreightApiClient;
-import app.core.net.callback.ApiCallback;
+import app.common.network.callback.ResultCallback;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -176,10 +176,10 @@ public class SenderInfoViewModel extends BaseViewModel {
      */
     public void openSearchAddress() {
         Bundle data = new Bundle();
-        // Unboxes the type, so it must already be set. The activity sets it in initViews before
+        // Unboxes the type, so it must already be set. The activity sets it in initView before
         // any click.
         data.putInt("type", routeType.getValue());
-        startForResultWithExtras(SearchAddressActivity.class, 200, data);
+        startActivityForResult(SearchAddressActivity.class, 200, data);
     }
 
     /**
@@ -208,16 +208,16 @@ public class SenderInfoViewModel extends BaseViewModel {
 
         FreightApiClient.createService(OrderApi.class)
                 .saveAddress(map)
-                .compose(FreightApiClient.getInstance().applyCallback(new ApiCallback<BaseResult>() {
+                .compose(FreightApiClient.getInstance().applySchedulers(new ResultCallback<BaseResult>() {
 
                     @Override
-                    public void onError(int code, String msg) {
+                    public void onFailure(int code, String msg) {
                         loading.setValue(true);
                         toaster.showError(msg);
                     }
 
                     @Override
-                    public void onUnauthorized() {
+                    public void onLoginRequired() {
                         // Opens login; loading is left unchanged on this path.
                         startActivity(LoginActivity.class);
                     }

@@ -43,8 +43,8 @@ public class CouponListActivity extends BaseActivity<CouponViewModel, ActivityMy
         }
         adapter = new MyBaseListAdapter();
         adapter.setActionListener(this);
-        dataBinding.couponList.setLayoutManager(new LinearLayoutManager(this));
-        dataBinding.couponList.setAdapter(adapter);
+        binding.couponList.setLayoutManager(new LinearLayoutManager(this));
+        binding.couponList.setAdapter(adapter);
 
         //接口回调
         viewModel.setListener(this);
@@ -61,7 +61,7 @@ public class CouponListActivity extends BaseActivity<CouponViewModel, ActivityMy
     }
 
     @Override
-    public boolean isLazyLoad() {
+    public boolean isFullScreen() {
         return false;
     }
 

@@ -14,7 +14,7 @@ import com.pelrirex.network.bean.BaseResult;
 import app.api.OrderApi;
 import app.base.callback.item.ItemLoadCallback;
 import app.net.FreightApiClient;
-import app.core.net.response.ResponseCallback;
+import app.common.network.callback.ResultCallback;
 
 import java.util.List;
 
@@ -44,14 +44,14 @@ public class CouponViewModel extends BaseViewModel {
 
         FreightApiClient.createService(OrderApi.class)
                 .listUserCoupons()
-                .compose(FreightApiClient.getInstance().applyCallback(new ResponseCallback<BaseResult<List<UserCouponListResult>>>() {
+                .compose(FreightApiClient.getInstance().applySchedulers(new ResultCallback<BaseResult<List<UserCouponListResult>>>() {
                     @Override
-                    public void onError(int i, String errmsg) {
+                    public void onFailure(int i, String errmsg) {
                         listener.showError(errmsg);
                     }
 
                     @Override
-                    public void onComplete() {
+                    public void onLoginRequired() {
                         CouponViewModel.this.startActivity(LoginActivity.class);
                     }
 

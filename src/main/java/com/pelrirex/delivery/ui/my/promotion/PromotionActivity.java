@@ -80,8 +80,8 @@ public class PromotionActivity extends BaseActivity<PromotionViewModel, Activity
         // it to fill the adapter.
         viewModel.setListener(this);
         adapter = new MyBaseListAdapter();
-        dataBinding.promotionList.setLayoutManager(new LinearLayoutManager(this));
-        dataBinding.promotionList.setAdapter(adapter);
+        binding.promotionList.setLayoutManager(new LinearLayoutManager(this));
+        binding.promotionList.setAdapter(adapter);
 
         Calendar calendar = Calendar.getInstance();
         int year = calendar.get(Calendar.YEAR);

@@ -19,7 +19,7 @@ import app.base.callback.data.DataCallback;
 import app.util.PriceFormatter;
 import app.api.OrderApi;
 import app.net.FreightApiClient;
-import lib.core.net.observer.ResultObserver;
+import app.common.network.callback.ResultCallback;
 
 import java.util.HashMap;
 import java.util.List;
@@ -55,7 +55,7 @@ public class PromotionViewModel extends BaseViewModel {
         FreightApiClient.createService(OrderApi.class)
                 .countDriversByInviter()
                 .compose(FreightApiClient.getInstance()
-                        .handleResult(new ResultObserver<BaseResult<Integer>>() {
+                        .applySchedulers(new ResultCallback<BaseResult<Integer>>() {
                             @Override
                             public void onFailure(int i, String message) {
 
@@ -67,7 +67,7 @@ public class PromotionViewModel extends BaseViewModel {
                             }
 
                             @Override
-                            public void onComplete() {
+                            public void onLoginRequired() {
 
                             }
                         }));
@@ -100,7 +100,7 @@ public class PromotionViewModel extends BaseViewModel {
         FreightApiClient.createService(OrderApi.class)
                 .listInviteOrders(params)
                 .compose(FreightApiClient.getInstance()
-                        .handleResult(new ResultObserver<BaseResult<List<InviteOrder>>>() {
+                        .applySchedulers(new ResultCallback<BaseResult<List<InviteOrder>>>() {
                             @Override
                             public void onFailure(int i, String message) {
 
@@ -135,7 +135,7 @@ public class PromotionViewModel extends BaseViewModel {
                             }
 
                             @Override
-                            public void onComplete() {
+                            public void onLoginRequired() {
                             }
                         }));
     }

@@ -17,7 +17,7 @@ import app.api.OrderApi;
 import app.base.callback.simple.SimpleCallback;
 import app.dialogs.ConfirmDialog;
 import app.net.FreightApiClient;
-import lib.core.net.observer.ResultObserver;
+import app.common.network.callback.ResultCallback;
 
 @SuppressLint("CheckResult")
 public class SettingViewModel extends BaseViewModel {
@@ -38,14 +38,14 @@ public class SettingViewModel extends BaseViewModel {
         FreightApiClient.createService(OrderApi.class)
                 .lock()
                 .compose(FreightApiClient.getInstance()
-                        .handleResult(new ResultObserver<BaseResult<String>>() {
+                        .applySchedulers(new ResultCallback<BaseResult<String>>() {
                             @Override
                             public void onFailure(int i, String message) {
                                 callback.showError(message);
                             }
 
                             @Override
-                            public void onComplete() {
+                            public void onLoginRequired() {
                                 // 跳转登录页面
                                 SettingViewModel.this.startActivity(LoginActivity.class);
                             }
@@ -106,7 +106,7 @@ public class SettingViewModel extends BaseViewModel {
         Bundle params = new Bundle();
         // The type goes into the Bundle as a string under "type", not as an int.
         params.putString("type", String.valueOf(type));
-        startActivityWithBundle(AgreementActivity.class, params);
+        startActivityWithExtras(AgreementActivity.class, params);
     }
 
     public void setActivity(SettingActivity activity) {

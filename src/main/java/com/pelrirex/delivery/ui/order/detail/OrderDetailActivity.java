@@ -48,7 +48,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailViewModel, Acti
     }
 
     @Override
-    public boolean useEventBus() {
+    public boolean isFullScreen() {
         return false;
     }
 

@@ -23,7 +23,7 @@ import com.pelrirex.network.bean.BaseResult;
 import app.api.OrderApi;
 import app.list.callback.item.ListItemCallback;
 import app.net.FreightApiClient;
-import app.core.net.observer.ResponseObserver;
+import app.common.network.callback.ResultCallback;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -57,7 +57,7 @@ public class OrderDetailViewModel extends BaseViewModel {
         // OrderAddressCreateVo must be serializable too.
         Bundle bundle = new Bundle();
         bundle.putSerializable("routesAddress", routes);
-        navigate(208, bundle);
+        finishWithResult(208, bundle);
     }
 
     /**
@@ -94,7 +94,7 @@ public class OrderDetailViewModel extends BaseViewModel {
         map.put("orderId", orderId);
         FreightApiClient.createService(OrderApi.class)
                 .getOrderDetail(map)
-                .compose(FreightApiClient.getInstance().bindObserver(new ResponseObserver<BaseResult<OrderDetailResult>>(activity, true, false) {
+                .compose(FreightApiClient.getInstance().applySchedulers(new ResultCallback<BaseResult<OrderDetailResult>>(activity, true, false) {
                     @Override
                     public void onSuccess(BaseResult<OrderDetailResult> model) {
                         List<AddressListDto> addressList = model.getData().getAddressList();
@@ -142,12 +142,12 @@ public class OrderDetailViewModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void onError(int code, String message) {
+                    public void onFailure(int code, String message) {
                         listener.showError(message);
                     }
 
                     @Override
-                    public void onUnauthorized() {
+                    public void onLoginRequired() {
                         // An unauthorized response sends the user to the login screen.
                         OrderDetailViewModel.this.startActivity(LoginActivity.class);
                     }
@@ -170,19 +170,19 @@ public class OrderDetailViewModel extends BaseViewModel {
         map.put("name", "常用路线");
         map.put("addresses", routes);
         FreightApiClient.createService(OrderApi.class)
-                .saveRoute(map).compose(FreightApiClient.getInstance().bindObserver(new ResponseObserver<BaseResult>() {
+                .saveRoute(map).compose(FreightApiClient.getInstance().applySchedulers(new ResultCallback<BaseResult>() {
             @Override
             public void onSuccess(BaseResult model) {
                 listener.onRetry();
             }
 
             @Override
-            public void onError(int code, String message) {
+            public void onFailure(int code, String message) {
                 listener.showError(message);
             }
 
             @Override
-            public void onUnauthorized() {
+            public void onLoginRequired() {
                 OrderDetailViewModel.this.startActivity(LoginActivity.class);
             }
         }));

@@ -24,9 +24,9 @@ import app.callbacks.ActionListener;
 import app.dialogs.MessageDialog;
 import app.list.callback.ListCallback;
 
-import g.c.a.b.b.a.f_2;
-import g.c.a.b.b.c.e;
-import g.c.a.b.b.c.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.List;
 
@@ -35,7 +35,7 @@ import java.util.List;
  * initView, when no visibility hint has arrived yet, or from setUserVisibleHint once the view
  * exists.
  */
-public class OrderItemFragment extends Fragment implements ListCallback<List<BaseDataModel>>, ActionListener, g_2, e {
+public class OrderItemFragment extends Fragment implements ListCallback<List<BaseDataModel>>, ActionListener, OnRefreshListener, OnLoadMoreListener {
     private String orderType;
 
 
@@ -102,8 +102,8 @@ public class OrderItemFragment extends Fragment implements ListCallback<List<Bas
         LinearLayoutManager manager = new LinearLayoutManager(getActivity());
         recyclerView.setLayoutManager(manager);
         recyclerView.setAdapter(adapter);
-        refreshLayout.C(this);
-        refreshLayout.B(this);
+        refreshLayout.setOnRefreshListener(this);
+        refreshLayout.setOnLoadMoreListener(this);
         // setUserVisibleHint 尚未被调用且当前可见时，直接加载数据
         if (!isVisibleHintCall && getUserVisibleHint()){
             loadData(true);
@@ -159,18 +159,18 @@ public class OrderItemFragment extends Fragment implements ListCallback<List<Bas
     }
 
     /**
-     * b() is called whatever the outcome of the reload.
+     * finishRefresh() is called whatever the outcome of the reload.
      */
     @Override
-    public void i(@NonNull f_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         viewModel.refresh();
-        refreshLayout.b();
+        refreshLayout.finishRefresh();
     }
 
     @Override
-    public void r(@NonNull f_2 refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         viewModel.loadNextPage();
-        refreshLayout.a();
+        refreshLayout.finishLoadMore();
     }
 
     /**

@@ -20,7 +20,7 @@ import com.pelrirex.network.bean.BaseResult;
 import app.api.OrderApi;
 import app.list.callback.ListCallback;
 import app.net.FreightApiClient;
-import app.core.net.observer.ResultObserver;
+import app.common.network.callback.ResultCallback;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -55,7 +55,7 @@ public class OrderItemViewModel extends BaseViewModel {
      */
     public void cancelOrder(String orderId) {
         OrderApi orderApi = FreightApiClient.createService(OrderApi.class);
-        orderApi.cancelOrder(orderId).compose(FreightApiClient.getInstance().bindObserver(new ResultObserver<BaseResult>(activity, true, false) {
+        orderApi.cancelOrder(orderId).compose(FreightApiClient.getInstance().applySchedulers(new ResultCallback<BaseResult>(activity, true, false) {
                     @Override
                     public void onSuccess(BaseResult data) {
                         callback.onRefreshing();
@@ -139,7 +139,7 @@ public class OrderItemViewModel extends BaseViewModel {
         postData.put("page", page);
         postData.put("size", pageSize);
         OrderApi orderApi = FreightApiClient.createService(OrderApi.class);
-        orderApi.listOrders(postData).compose(FreightApiClient.getInstance().bindObserver(new ResultObserver<BaseResult<OrderListResult>>(activity, true, false) {
+        orderApi.listOrders(postData).compose(FreightApiClient.getInstance().applySchedulers(new ResultCallback<BaseResult<OrderListResult>>(activity, true, false) {
                     @Override
                     public void onSuccess(BaseResult<OrderListResult> data) {
                         // totalCount is overwritten by every response, including later pages.

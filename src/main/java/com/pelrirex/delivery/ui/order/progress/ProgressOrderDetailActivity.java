@@ -21,8 +21,8 @@ import com.pelrirex.delivery.ui.order.OrderBaseListAdapter;
 
 import app.list.callback.page.ListPageCallback;
 import app.util.MapUtils;
-import app.common.client.util.StringUtils;
-import app.common.ui.util.StatusBarUtils;
+import app.util.StringUtils;
+import lib.core.base.util.StatusBarUtils;
 
 /**
  * 描述: 进行中订单详情页
@@ -48,7 +48,7 @@ public class ProgressOrderDetailActivity extends BaseActivity<ProgressOrderDetai
     private Runnable refreshRunnable = new Runnable() {
         // Polls the order detail and re-arms itself, so the page refreshes every 30 seconds until
         // onDestroy removes the callback. The first poll comes 30 seconds after the direct load in
-        // initData.
+        // initView.
         @Override
         public void run() {
             viewModel.loadOrderDetail();
@@ -58,7 +58,7 @@ public class ProgressOrderDetailActivity extends BaseActivity<ProgressOrderDetai
     };
 
     @Override
-    public boolean isImmersive() {
+    public boolean isFullScreen() {
         return true;
     }
 
@@ -75,7 +75,7 @@ public class ProgressOrderDetailActivity extends BaseActivity<ProgressOrderDetai
      */
     @Override
     public int getLayoutId(@Nullable Bundle savedInstanceState) {
-        // Kept here so that initData can pass the saved state to mapView.onCreate.
+        // Kept here so that initView can pass the saved state to mapView.onCreate.
         savedBundle = savedInstanceState;
         return R.layout.activity_progress_order_detail;
     }
@@ -84,7 +84,7 @@ public class ProgressOrderDetailActivity extends BaseActivity<ProgressOrderDetai
      * 初始化数据
      */
     @Override
-    public void initData(ActivityProgressOrderDetailBinding binding, ProgressOrderDetailViewModel viewModel) {
+    public void initView(ActivityProgressOrderDetailBinding binding, ProgressOrderDetailViewModel viewModel) {
         StatusBarUtils.setLightStatusBar(this,true);
         // 初始化布局绑定对象
         this.binding = binding;
@@ -107,7 +107,7 @@ public class ProgressOrderDetailActivity extends BaseActivity<ProgressOrderDetai
         // 初始化高德地图
         binding.mapView.onCreate(savedBundle); // 初始化地图视图
         // 初始化高德地图SDK:通过获取地图实例，可以进行地图操作。
-        aMap = dataBinding.mapView.getMap();
+        aMap = binding.mapView.getMap();
         // 设置地图缩放级别
         aMap.moveCamera(CameraUpdateFactory.zoomTo(zoomLevel));
         // 禁用地图滚动手势

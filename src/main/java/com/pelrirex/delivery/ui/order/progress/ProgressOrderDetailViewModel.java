@@ -25,7 +25,7 @@ import com.pelrirex.network.bean.BaseResult;
 import app.api.OrderApi;
 import app.list.callback.page.ListPageCallback;
 import app.net.FreightApiClient;
-import app.common.network.observer.ApiObserver;
+import app.common.network.callback.ResultCallback;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -76,7 +76,7 @@ public class ProgressOrderDetailViewModel extends BaseViewModel {
         // first load completes, the list is empty.
         Bundle bundle = new Bundle();
         bundle.putSerializable("routesAddress", routeAddresses);
-        navigateTo(208, bundle);
+        finishWithResult(208, bundle);
     }
 
     public void dialPhone(String phone) {
@@ -116,14 +116,14 @@ public class ProgressOrderDetailViewModel extends BaseViewModel {
         Map<String, Object> reqData = new HashMap<>();
         // Sent as null if setOrderId has not been called.
         reqData.put("orderId", orderId);
-        FreightApiClient.createService(OrderApi.class).getOrderDetail(reqData).compose(FreightApiClient.getInstance().applySchedulers(new ApiObserver<BaseResult<OrderDetailResult>>(activity, true, false) {
+        FreightApiClient.createService(OrderApi.class).getOrderDetail(reqData).compose(FreightApiClient.getInstance().applySchedulers(new ResultCallback<BaseResult<OrderDetailResult>>(activity, true, false) {
             @Override
-            public void onError(int code, String message) {
+            public void onFailure(int code, String message) {
                 callback.showError(message);
             }
 
             @Override
-            public void onUnauthorized() {
+            public void onLoginRequired() {
                 // 用户未授权，跳转登录页面
                 startActivity(LoginActivity.class);
             }
@@ -190,15 +190,15 @@ public class ProgressOrderDetailViewModel extends BaseViewModel {
         Map<String, Object> reqData = new HashMap<>();
         reqData.put("name", "常用路线");
         reqData.put("addresses", routeAddresses);
-        FreightApiClient.createService(OrderApi.class).saveRoute(reqData).compose(FreightApiClient.getInstance().applySchedulers(new ApiObserver<BaseResult>() {
+        FreightApiClient.createService(OrderApi.class).saveRoute(reqData).compose(FreightApiClient.getInstance().applySchedulers(new ResultCallback<BaseResult>() {
             @Override
-            public void onError(int code, String message) {
+            public void onFailure(int code, String message) {
                 // 响应错误的回调数据，显示异常信息
                 callback.showError(message);
             }
 
             @Override
-            public void onUnauthorized() {
+            public void onLoginRequired() {
                 // 用户未授权，跳转登录页面
                 startActivity(LoginActivity.class);
             }
