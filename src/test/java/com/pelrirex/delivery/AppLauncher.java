@@ -1,6 +1,7 @@
 package com.pelrirex.delivery;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.view.View;
@@ -14,15 +15,20 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.concurrent.TimeUnit;
 
+import static org.robolectric.Shadows.shadowOf;
+
 /**
  * The start command (see README), not a test: starts the app as a phone would, from the
- * manifest's application and launcher activity, lets it run for a few seconds, then prints the
+ * manifest's application and launcher activity, agrees to the first start's privacy agreement and
+ * allows the location permission as a user would, lets it run for a few seconds, then prints the
  * visible texts of the screen and saves it as target/screen.png. Surefire skips it unless it is
  * named with -Dtest.
  */
@@ -36,13 +42,33 @@ public class AppLauncher {
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Activity activity = Robolectric.buildActivity(Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch)
                 .setup().get();
-        for (int i = 0; i < 50; i++) {
-            Thread.sleep(100);
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        run();
+        // First start: the privacy agreement; the launcher agrees as a user would.
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing() && dialog.findViewById(R.id.agreement_agree) != null) {
+            System.out.println("== dialog ==");
+            printTexts(dialog.getWindow().getDecorView(), "");
+            System.out.println("(tapping 同意)");
+            dialog.findViewById(R.id.agreement_agree).performClick();
+            run();
+        }
+        // The location permission: the launcher allows it as a user would.
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        if (request != null) {
+            System.out.println("(allowing " + String.join(", ", request.requestedPermissions) + ")");
+            shadowOf(activity.getApplication()).grantPermissions(request.requestedPermissions);
+            int[] granted = new int[request.requestedPermissions.length];
+            activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, granted);
+            run();
         }
         View root = activity.getWindow().getDecorView();
         System.out.println("== " + activity.getClass().getSimpleName() + " ==");
         printTexts(root, "");
+        dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            System.out.println("== dialog ==");
+            printTexts(dialog.getWindow().getDecorView(), "");
+        }
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 1080, 1920);
@@ -53,6 +79,16 @@ public class AppLauncher {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("screen saved to " + png.getAbsolutePath());
+    }
+
+    /**
+     * Lets the app run for five seconds: its server calls answer meanwhile.
+     */
+    private static void run() throws InterruptedException {
+        for (int i = 0; i < 50; i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        }
     }
 
     static void printTexts(View view, String indent) {
