@@ -24,7 +24,7 @@ public class MessagesFragment extends BaseFragment<FragmentMessagesBinding, Mess
 
     @Override
     public boolean isFullScreen() {
-        // Returns false, so the base class's lazy-load path is not used for this screen.
+        // Returns false, so the status bar keeps its own colour above this screen.
         return false;
     }
 

@@ -40,7 +40,7 @@ public class MyFragment extends BaseFragment<FragmentMyBinding, MyViewModel> imp
 
     @Override
     public boolean isFullScreen() {
-        // Returns true, so the base class's lazy-load path applies to this screen.
+        // Returns true, so the screen is laid out under a transparent status bar.
         return true;
     }
 
