@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.view.View;
+import android.webkit.WebView;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -14,10 +15,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+
+import com.pelrirex.delivery.ui.login.LoginActivity;
+import com.pelrirex.delivery.ui.main.MainActivity;
+import com.pelrirex.delivery.ui.my.MyFragment;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -40,8 +46,9 @@ public class AppLauncher {
     public void start() throws Exception {
         android.content.Context context = RuntimeEnvironment.getApplication();
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        Activity activity = Robolectric.buildActivity(Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch)
-                .setup().get();
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(
+                Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup();
+        Activity activity = controller.get();
         run();
         // First start: the privacy agreement; the launcher agrees as a user would.
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -59,6 +66,20 @@ public class AppLauncher {
             shadowOf(activity.getApplication()).grantPermissions(request.requestedPermissions);
             int[] granted = new int[request.requestedPermissions.length];
             activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, granted);
+            run();
+        }
+        // -Dapp.login=<mobile>: logs in as a user would, from the My tab's 登录 through the server's
+        // login page, whose form the launcher submits (Robolectric's WebView runs no page).
+        String mobile = System.getProperty("app.login");
+        if (mobile != null) {
+            activity.findViewById(R.id.tab_four_button).performClick();
+            ((MyFragment) ((MainActivity) activity).getSupportFragmentManager().getFragments().get(3)).binding.actionText.performClick();
+            LoginActivity login = Robolectric.buildActivity(LoginActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+            WebView page = login.findViewById(R.id.web_view);
+            System.out.println("(on " + shadowOf(page).getLastLoadedUrl() + ", signing in " + mobile + ")");
+            String location = TestSupport.post("/login", "mobile=" + mobile, "application/x-www-form-urlencoded").getHeaderField("Location");
+            shadowOf(page).getWebViewClient().onPageStarted(page, TestSupport.url(location), null);
+            controller.pause().resume();
             run();
         }
         View root = activity.getWindow().getDecorView();
