@@ -40,7 +40,7 @@ public class MyFragment extends BaseFragment<FragmentMyBinding, MyViewModel> imp
 
     @Override
     public boolean isFullScreen() {
-        // Returns true, so the base class's lazy-load path applies to this screen.
+        // Returns true: the screen lies under a transparent status bar, which initView pads for.
         return true;
     }
 
@@ -54,6 +54,15 @@ public class MyFragment extends BaseFragment<FragmentMyBinding, MyViewModel> imp
         super.onResume();
         // Refreshes the user info on every resume, but only while this tab is not hidden.
         if (!hidden){
+            loadUserInfo();
+        }
+    }
+
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        // The tabs are shown and hidden without a resume: showing this tab refreshes it too.
+        if (!hidden) {
             loadUserInfo();
         }
     }
