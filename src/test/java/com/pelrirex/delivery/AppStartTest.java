@@ -115,7 +115,9 @@ public class AppStartTest {
         assertTrue((install.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
         File apk = new File(FileUtils.getApkDir(main), "freight-1.1.0.apk");
         try (InputStream served = new URL(TestSupport.url("/download/freight-1.1.0.apk")).openStream(); ZipFile zip = new ZipFile(apk)) {
-            assertEquals(served.readAllBytes().length, apk.length()); // the served APK, a zip stamped with the time it is made
+            long length = 0;
+            while (served.read() != -1) length++;
+            assertEquals(length, apk.length()); // the served APK, a zip stamped with the time it is made
             assertNotNull(zip.getEntry("AndroidManifest.xml"));
         }
         try (Cursor file = main.getContentResolver().query(install.getData(), null, null, null, null)) {
