@@ -149,7 +149,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
     // Listener Stub Implementations
     @Override
     public final void dispatch(int sourceId , android.view.View callbackArg_0) {
-        // Ids: 1 back, 2 account, 3 language calls onItemClick(2), 4 privacy calls onItemClick(1),
+        // Ids: 1 back, 2 account, 3 language calls openAgreement(2), 4 privacy calls openAgreement(1),
         // 5 logout. A null view model drops the click.
         switch(sourceId) {
             case 5: {
