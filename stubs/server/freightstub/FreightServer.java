@@ -6,7 +6,8 @@
 // A bill stays unpaid until the payment provider's notification, POST /pay/notify {billId}, which
 // here only a test's own call sends. Seed invite orders are [months before now, orderNum, orderMoney
 // in fen]. Start: FreightServer.start(host, port) (port 0 = any free port), or main [port]
-// (127.0.0.1, default 8080).
+// (127.0.0.1, default 8080). TEST HOOK: POST /test/assignDriver {orderId} (a driver takes the
+// order, status 3), which no app call reaches; only tests send it.
 package freightstub;
 
 import com.google.gson.Gson;
@@ -220,6 +221,7 @@ public final class FreightServer {
             case "POST /wechat/pay": return wechatPay(me(ex), p);
             case "GET /alipay/pay": return alipayPay(me(ex), p);
             case "POST /pay/notify": return payNotify(p);
+            case "POST /test/assignDriver": return assignDriver(str(p.get("orderId")));
             case "GET /member/get": return me(ex);
             case "POST /member/create": me(ex); return null;
             case "GET /member/countDriverNumByInviterId": return list(invites, me(ex).get("userId")).size();
@@ -635,12 +637,25 @@ public final class FreightServer {
         Map<String, Object> b = bills.get(o.get("billId"));
         boolean paid = Boolean.TRUE.equals(b.get("paid"));
         int st = (Integer) o.get("status");
+        @SuppressWarnings("unchecked") Map<String, Object> d = o.get("driver") == null ? m() : (Map<String, Object>) o.get("driver");
         return m("orderId", o.get("orderId"), "status", st, "orderStatus", statusName(st),
                 "totalMoney", o.get("totalPrice"), "payTotalMoney", o.get("payment"), "couponDiscountFee", o.get("couponDiscountFee"),
                 "orderCreateTime", o.get("createTime"), "addressList", o.get("stops"), "contactPhone", o.get("contactPhone"),
                 "vehicleName", o.get("vehicleName"), "payStatus", paid ? "已支付" : "未支付",
-                "payPlatform", paid ? b.get("payPlatform") : "--", "driverId", null, "driverName", null,
-                "driverMobile", null, "driverPhotourl", null, "vehicleLicensePlate", null, "latitude", null, "longitude", null);
+                "payPlatform", paid ? b.get("payPlatform") : "--", "driverId", d.get("driverId"), "driverName", d.get("driverName"),
+                "driverMobile", d.get("driverMobile"), "driverPhotourl", null, "vehicleLicensePlate", d.get("vehicleLicensePlate"),
+                "latitude", d.get("latitude"), "longitude", d.get("longitude"));
+    }
+
+    /** TEST HOOK (see the header): a driver, placed at the first stop, takes the order. */
+    private Object assignDriver(String orderId) {
+        Map<String, Object> o = orders.get(orderId);
+        if (o == null) throw new Fail(404, "订单不存在");
+        Map<String, Object> s = maps(o.get("stops")).get(0);
+        o.put("status", 3);
+        o.put("driver", m("driverId", 7, "driverName", "张师傅", "driverMobile", "13900139000", "vehicleLicensePlate", "粤B3K721",
+                "latitude", String.valueOf(s.get("latitude")), "longitude", String.valueOf(s.get("longitude"))));
+        return null;
     }
 
     private Object cancelOrder(Map<String, Object> me, String orderId) {
