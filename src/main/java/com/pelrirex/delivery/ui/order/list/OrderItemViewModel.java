@@ -68,7 +68,7 @@ public class OrderItemViewModel extends BaseViewModel {
 
                     @Override
                     public void onLoginRequired() {
-                        OrderItemViewModel.this.startActivity(LoginActivity.class);
+                        activity.startActivity(new Intent(activity, LoginActivity.class));
                     }
                 })
         );
