@@ -108,6 +108,15 @@ public class OrderFragment extends BaseFragment<FragmentOrderBinding, OrderViewM
         refreshPage();
     }
 
+    /**
+     * Shown again in MainActivity's tab container, where onResume does not run.
+     */
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        if (!hidden) refreshPage();
+    }
+
     public void refreshPage() {
         if (DeliveryApplication.getInstance().isLoggedIn()) {
 

@@ -108,9 +108,13 @@ public class OrderTabTest {
     private ActivityController<MainActivity> openOrdersTab() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         main = controller.get();
-        ((RadioButton) main.findViewById(R.id.tab_two_button)).performClick();
-        ShadowLooper.idleMainLooper();
+        mainTab(R.id.tab_two_button);
         return controller;
+    }
+
+    private void mainTab(int button) {
+        ((RadioButton) main.findViewById(button)).performClick();
+        ShadowLooper.idleMainLooper();
     }
 
     /** The order list of tab i, once it has loaded at least min rows. */
@@ -167,8 +171,10 @@ public class OrderTabTest {
         findText(main, "去登录").performClick();
         assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
 
+        mainTab(R.id.tab_one_button);
         login(1);
         controller.pause().resume();
+        mainTab(R.id.tab_two_button);
         ViewPager pager = main.findViewById(R.id.order_view_pager);
         assertEquals(View.GONE, content.getVisibility());
         assertEquals(View.VISIBLE, pager.getVisibility());
