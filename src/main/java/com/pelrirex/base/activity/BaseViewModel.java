@@ -30,7 +30,7 @@ public class BaseViewModel extends AndroidViewModel {
     }
 
     private Intent intentFor(Class<?> cls, Bundle extras) {
-        Intent intent = new Intent(hostActivity, cls);
+        Intent intent = new Intent(getApplication(), cls);
         if (extras != null) {
             intent.putExtras(extras);
         }
@@ -41,8 +41,16 @@ public class BaseViewModel extends AndroidViewModel {
         startActivityWithExtras(cls, null);
     }
 
+    /**
+     * A view model that no base screen attached (one built with new) starts the screen from the
+     * application, in a new task.
+     */
     public void startActivityWithExtras(Class<?> cls, Bundle extras) {
-        hostActivity.startActivity(intentFor(cls, extras));
+        if (hostActivity != null) {
+            hostActivity.startActivity(intentFor(cls, extras));
+        } else {
+            getApplication().startActivity(intentFor(cls, extras).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        }
     }
 
     public void startActivityForResult(Class<?> cls, int requestCode) {

@@ -68,7 +68,7 @@ public class OrderItemViewModel extends BaseViewModel {
 
                     @Override
                     public void onLoginRequired() {
-                        activity.startActivity(new Intent(activity, LoginActivity.class));
+                        OrderItemViewModel.this.startActivity(LoginActivity.class);
                     }
                 })
         );
