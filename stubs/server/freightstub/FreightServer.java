@@ -402,6 +402,7 @@ public final class FreightServer {
     private Object saveBook(Map<String, Object> me, Map<String, Object> p, Map<String, Object> old) {
         Map<String, Object> a = m("id", old == null ? ++next : old.get("id"));
         a.putAll(place(p, "districtAdcode", "contactMobile"));
+        a.put("postalCode", str(p.get("postalCode")));
         if (old == null) list(books, me.get("userId")).add(a);
         else old.putAll(a);
         return null;
