@@ -549,8 +549,13 @@ public class HomeViewModel extends BaseViewModel implements GeocodeSearch.OnGeoc
         startActivityForResult(AddressBookListActivity.class, 202, bundle);
     }
 
+    /**
+     * With a "viewIndex" the routes screen hands the tapped route back (request 203).
+     */
     public void openRoutes() {
-        startActivityForResult(RoutesActivity.class, 203);
+        Bundle bundle = new Bundle();
+        bundle.putString("viewIndex", "home");
+        startActivityForResult(RoutesActivity.class, 203, bundle);
     }
 
     /**
