@@ -119,6 +119,7 @@ public class SaveRoutesViewModel extends BaseViewModel {
                             addressCreateVos.add(homeRoutesItem.getAddressCreateVo());
                         }
                     }
+                    setAddressCreateVos(addressCreateVos);
 
                 }
             }
@@ -224,7 +225,7 @@ public class SaveRoutesViewModel extends BaseViewModel {
     }
 
     /**
-     * Sends addressCreateVos, which only loadRoute fills here, not the current routeItems. Fewer
+     * Sends addressCreateVos, which loadRoute, removeRouteItem and the picked stops fill. Fewer
      * than 2 addresses, or none loaded, only shows the error. newRouteFlag must hold a value,
      * since it is unboxed to choose between create and update.
      */
