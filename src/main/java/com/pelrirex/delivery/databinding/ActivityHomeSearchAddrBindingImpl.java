@@ -262,7 +262,7 @@ public class ActivityHomeSearchAddrBindingImpl extends ActivityHomeSearchAddrBin
 
 
 
-                    viewModel.openMapSelect();
+                    viewModel.openCityList();
                 }
                 break;
             }
