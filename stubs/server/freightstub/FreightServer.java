@@ -350,7 +350,7 @@ public final class FreightServer {
             String code = (String) c.get("adCode");
             if (adCode.equals(code) || adCode.length() == 6 && adCode.startsWith(code.substring(0, 4))) return c;
         }
-        throw new Fail(404, "当前城市未开通");
+        throw new Fail(1000, "当前城市未开通"); // the app shows its "city not open" placeholder for 1000
     }
 
     private Map<String, Object> city(Object id) {

@@ -312,10 +312,9 @@ public class HomeViewModel extends BaseViewModel implements GeocodeSearch.OnGeoc
             }
             RegeocodeAddress address = result.getRegeocodeAddress();
             String city = MapUtils.removeCitySuffix(address.getCity());
-            // currentCity must be set through setCity before any reverse-geocode result arrives. A
-            // matching city only reprices; a different city switches the location text and reloads
-            // city info instead of pricing.
-            if (currentCity.equals(city)) {
+            // A matching city only reprices; a different city (or none located yet) switches the
+            // location text and reloads city info instead of pricing.
+            if (city.equals(currentCity)) {
                 calculatePrice();
             } else {
                 currentCity = city;
