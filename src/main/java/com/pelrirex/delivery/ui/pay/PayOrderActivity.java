@@ -130,6 +130,12 @@ public class PayOrderActivity extends BaseActivity<PayOrderViewModel, ActivityPa
         });
     }
 
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
     /**
      * 当加载数据出现异常时回调
      */
