@@ -3,10 +3,12 @@ package com.pelrirex.delivery;
 import android.net.Uri;
 import android.os.Looper;
 
+import com.pelrirex.base.utils.NoFastClickUtils;
 import com.pelrirex.base.utils.SPUtils;
 import com.pelrirex.delivery.application.DeliveryApplication;
 
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -34,6 +36,11 @@ public final class TestSupport {
             server.stop();
         }
         server = FreightServer.start("127.0.0.1", 0);
+        // NoFastClickUtils keeps the last tap's time across tests, while each test's clock starts
+        // again: forget it, so the first tap of a test is never taken for a fast repeat.
+        Field lastClick = NoFastClickUtils.class.getDeclaredField("lastClickTime");
+        lastClick.setAccessible(true);
+        lastClick.setLong(null, Long.MIN_VALUE / 2);
         String url = "http://127.0.0.1:" + server.port();
         System.setProperty(RetrofitClient.BASE_URL_SETTING, url);
         return url;
