@@ -14,7 +14,6 @@ import com.pelrirex.delivery.ui.main.MainActivity;
 import com.pelrirex.delivery.ui.pay.PayOrderActivity;
 import com.pelrirex.delivery.ui.pay.PayOrderViewModel;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -35,7 +34,9 @@ import java.time.Duration;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
-import app.util.holder.IntHolder;
+import com.pelrirex.delivery.wxapi.WXPayEntryActivity;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -130,8 +131,10 @@ public class PayOrderTest {
         tap(((ActivityPayBindingImpl) pay.binding).payButton);
         // Without WeChat installed the SDK sends nothing and says so in its log.
         waitClocked(() -> ShadowLog.getLogsForTag("MicroMsg.SDK.WXApiImplV10").stream().anyMatch(l -> l.msg.startsWith("sendReq failed")));
-        // WeChat's answer "paid" (what its callback posts) while the server holds the bill unpaid.
-        EventBus.getDefault().post(new IntHolder(1));
+        // WeChat's answer "paid", through its callback screen, while the server holds the bill unpaid.
+        PayResp paid = new PayResp();
+        paid.errCode = BaseResp.ErrCode.ERR_OK;
+        Robolectric.buildActivity(WXPayEntryActivity.class).create().get().onResp(paid);
         waitClocked(() -> "查询支付状态失败！".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(pay.isFinishing());
     }
