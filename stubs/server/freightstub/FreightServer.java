@@ -1,7 +1,7 @@
 // Stand-in for the app's own server (the one app.api.OrderApi and app.api.VersionApi reach), which
 // can't be had: a small HTTP server (the JDK's HttpServer) holding everything in memory, seeded
 // from /freightstub/seed.json on the classpath. Every reply is the app's envelope
-// {"code","msg","data"}: 200 success, 401 login required, 400/404/409 a failure whose msg the app
+// {"code","msg","data"}: 200 success, 401 login required, 400/404/409 (1000: city not open) a failure whose msg the app
 // shows. Sign-in is a plain page (GET/POST /login) that redirects to /login/success?token=..&expire=..
 // A bill stays unpaid until the payment provider's notification, POST /pay/notify {billId}, which
 // here only a test's own call sends. Seed invite orders are [months before now, orderNum, orderMoney
