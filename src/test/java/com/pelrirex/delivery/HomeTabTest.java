@@ -86,11 +86,14 @@ public class HomeTabTest {
         CityListActivity cities = open(main, CityListActivity.class);
         TestSupport.waitFor(() -> cities.binding.provinceList.getAdapter().getItemCount() == 3);
         assertEquals("广州市", text(row(cities.binding.provinceList, 1)));
-        row(cities.binding.provinceList, 1).performClick();
+        row(cities.binding.provinceList, 2).performClick();
         back(cities);
-        TestSupport.waitFor(() -> home.vehicleList.size() == 3);
-        assertEquals("广州", hb.titleView.getText().toString());
-        assertEquals(3, home.binding.tabLayout.getTabCount());
+        TestSupport.waitFor(() -> home.vehicleList.size() == 2);
+        assertEquals("东莞", hb.titleView.getText().toString());
+        assertEquals("中面", home.binding.tabLayout.getTabAt(0).getText().toString());
+        assertTrue(text(home.binding.viewPager).contains("1.0-1.2吨"));
+        assertTrue(text(home.binding.viewPager).contains("1.5-1.8吨"));
+        assertFalse(text(home.binding.viewPager).contains("0.5-0.6吨"));
     }
 
     @Test
@@ -113,6 +116,10 @@ public class HomeTabTest {
         fillStop(main, home.binding.recyclerView, 0, "会展");
         row(home.binding.recyclerView, 1).findViewById(R.id.detailLayout).performClick();
         SenderInfoActivity sender = open(main, SenderInfoActivity.class);
+        sender.aMap.moveCamera(CameraUpdateFactory.newCameraPosition(new CameraPosition(new LatLng(22.45, 114.3), 18, 0, 0)));
+        idle();
+        senderBinding(sender).submitButton.performClick();
+        assertEquals("放大地图后重新选择地址！", ShadowToast.getTextOfLatestToast());
         senderBinding(sender).selectorLayout.performClick();
         SearchAddressActivity search = open(sender, SearchAddressActivity.class);
         row(search.binding.addressList, 0).findViewById(R.id.header_left).performClick();
@@ -355,6 +362,7 @@ public class HomeTabTest {
         ActivityHomeSenderInfoBindingImpl b = senderBinding(sender);
         b.addressEdit.setText(name);
         b.phoneEdit.setText(phone);
+        assertTrue(b.submitButton.isEnabled());
         b.submitButton.performClick();
         back(sender);
     }

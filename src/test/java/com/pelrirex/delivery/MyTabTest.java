@@ -13,9 +13,11 @@ import android.widget.ImageView;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
 import com.pelrirex.base.utils.SPUtils;
 import com.pelrirex.common.time.NumberPicker;
 import com.pelrirex.delivery.application.DeliveryApplication;
+import com.pelrirex.delivery.databinding.FragmentHomeBindingImpl;
 import com.pelrirex.delivery.ui.agree.AgreementActivity;
 import com.pelrirex.delivery.ui.home.addressbook.AddressBookListActivity;
 import com.pelrirex.delivery.ui.home.routes.RoutesActivity;
@@ -38,6 +40,10 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.YearMonth;
+import java.util.Map;
+
+import app.api.OrderApi;
+import app.net.FreightApiClient;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -116,6 +122,21 @@ public class MyTabTest {
         assertFalse(shows(main, "登录/注册"));
         ImageView avatar = (ImageView) ((ViewGroup) find(root(main), "138****8000", false).getParent()).getChildAt(0);
         assertEquals(R.mipmap.avatar_default, shadowOf(avatar.getDrawable()).getCreatedFromResId());
+
+        FreightApiClient.createService(OrderApi.class).saveRoute(new Gson().fromJson("{name:'送货线',addresses:["
+                + "{name:'深圳会展中心',address:'福华三路111号',adcode:'440304',latitude:22.53239,longitude:114.05867},"
+                + "{name:'东门步行街',address:'东门中路2047号',adcode:'440303',latitude:22.54603,longitude:114.11813}]}", Map.class)).blockingFirst();
+        tap(main, "常用路线");
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        RoutesActivity routes = Robolectric.buildActivity(RoutesActivity.class, intent).setup().get();
+        TestSupport.waitFor(() -> shows(routes, "送货线"));
+        routes.findViewById(R.id.route_content).performClick();
+        shadowOf(main).receiveResult(intent, shadowOf(routes).getResultCode(), shadowOf(routes).getResultIntent());
+        TestSupport.waitFor(() -> ((FragmentHomeBindingImpl) main.homeFragment.binding).buttonAction.isEnabled());
+        assertTrue(main.homeFragment.isVisible());
+        assertTrue(shows(main, "深圳会展中心") && shows(main, "东门步行街"));
+        main.findViewById(R.id.tab_four_button).performClick();
+        TestSupport.waitFor(() -> shows(main, "常用地址"));
 
         Object[][] entries = {{"常用地址", AddressBookListActivity.class}, {"常用路线", RoutesActivity.class}, {"优惠券", CouponListActivity.class},
                 {"邀请好友", PromotionActivity.class}, {"联系客服", CustomerActivity.class}, {"设置", SettingActivity.class}};
@@ -221,6 +242,8 @@ public class MyTabTest {
         assertNull(TestSupport.post("/login", "mobile=13800138000", "application/x-www-form-urlencoded").getHeaderField("Location"));
         main.pause().resume();
         TestSupport.waitFor(() -> shows(main.get(), "登录/注册"));
+        tap(main.get(), "邀请好友");
+        assertEquals("未登录，无法查看!", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

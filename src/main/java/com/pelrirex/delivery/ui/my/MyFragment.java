@@ -1,5 +1,6 @@
 package com.pelrirex.delivery.ui.my;
 
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.annotation.Nullable;
@@ -64,6 +65,19 @@ public class MyFragment extends BaseFragment<FragmentMyBinding, MyViewModel> imp
         // The tabs are shown and hidden without a resume: showing this tab refreshes it too.
         if (!hidden) {
             loadUserInfo();
+        }
+    }
+
+    /**
+     * A route tapped in 常用路线 comes back under request 203: the home tab takes it as its route,
+     * as for the routes it opens itself.
+     */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 203 && data != null) {
+            activity.checkHomeTab();
+            activity.homeFragment.onActivityResult(requestCode, resultCode, data);
         }
     }
 

@@ -34,6 +34,15 @@ public class CardTabPageAdapter extends FragmentPagerAdapter {
         return CardTypeFragment.newInstance(vehicles.get(position));
     }
 
+    /**
+     * Pages are kept by the city vehicle's id, so a new city's list gets its own pages instead of
+     * the previous city's at the same position.
+     */
+    @Override
+    public long getItemId(int position) {
+        return vehicles.get(position).getId();
+    }
+
     @Nullable
     @Override
     public CharSequence getPageTitle(int position) {

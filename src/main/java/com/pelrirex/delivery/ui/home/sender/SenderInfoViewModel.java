@@ -71,7 +71,7 @@ public class SenderInfoViewModel extends BaseViewModel {
     public void submit() {
 
         // Cleared at the start of every submit. It is set back to true when the remote update
-        // fails or succeeds.
+        // fails or succeeds, or when no point is chosen.
         loading.setValue(false);
         // Edit mode follows the checkbox. In both modes a successful submit ends in saveAndReturn.
         if (isEditMode) {
@@ -89,6 +89,7 @@ public class SenderInfoViewModel extends BaseViewModel {
     public final void saveAndReturn() {
         // Without a chosen point nothing is returned and the screen stays open.
         if (selectedAddress == null) {
+            loading.setValue(true);
             toaster.showError("放大地图后重新选择地址！");
             return;
         }

@@ -31,8 +31,8 @@ public class SettingViewModel extends BaseViewModel {
     }
 
     /**
-     * On success the stored token and expiry are blanked and this screen closes; on completion the
-     * login screen opens. Errors go to the callback, which must be set.
+     * On success the in-memory user and the stored token and expiry are blanked and this screen
+     * closes; on completion the login screen opens. Errors go to the callback, which must be set.
      */
     public void cancelAccount() {
         FreightApiClient.createService(OrderApi.class)
@@ -52,6 +52,7 @@ public class SettingViewModel extends BaseViewModel {
 
                             @Override
                             public void onSuccess(BaseResult<String> loadResult) {
+                                DeliveryApplication.getInstance().setUserInfo(null);
                                 SPUtils.getInstance().put("token", "");
                                 SPUtils.getInstance().put("expire", "");
                                 SettingViewModel.this.finish();
