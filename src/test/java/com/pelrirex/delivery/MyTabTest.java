@@ -166,7 +166,7 @@ public class MyTabTest {
         tap(main, "邀请好友");
         PromotionActivity promotion = next(main, PromotionActivity.class);
         YearMonth now = YearMonth.now(), last = now.minusMonths(1);
-        TestSupport.waitFor(() -> shows(promotion, "总订单金额：1192.0"));
+        TestSupport.waitFor(() -> shows(promotion, "总订单金额：1192.0") && shows(promotion, "已注册车辆：3"));
         for (String text : new String[] {"K8M2Q7", "已注册车辆：3", "总订单数：9", now.getYear() + "年" + now.getMonthValue() + "月", "粤B3K721", "864.00", "粤B8Q205", "328.00"}) {
             assertTrue(text, shows(promotion, text));
         }
