@@ -31,6 +31,7 @@ import com.pelrirex.delivery.ui.home.sender.SenderInfoActivity;
 import com.pelrirex.delivery.ui.main.MainActivity;
 import com.pelrirex.delivery.ui.pay.PayOrderActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,6 +50,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.api.OrderApi;
+import app.core.net.client.RetrofitClient;
 import app.net.FreightApiClient;
 
 import static org.junit.Assert.assertEquals;
@@ -77,6 +79,11 @@ public class HomeTabTest {
         home = main.homeFragment;
         hb = (FragmentHomeBindingImpl) home.binding;
         TestSupport.waitFor(() -> home.vehicleList.size() == 4);
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty("amap.location");
     }
 
     @Test
@@ -113,6 +120,7 @@ public class HomeTabTest {
 
     @Test
     public void stopsAreFilledBySearchAndOnTheMapThenSwapped() throws Exception {
+        System.setProperty("amap.location", "22.54603,114.11813");
         fillStop(main, home.binding.recyclerView, 0, "会展");
         row(home.binding.recyclerView, 1).findViewById(R.id.detailLayout).performClick();
         SenderInfoActivity sender = open(main, SenderInfoActivity.class);
@@ -124,6 +132,7 @@ public class HomeTabTest {
         SearchAddressActivity search = open(sender, SearchAddressActivity.class);
         row(search.binding.addressList, 0).findViewById(R.id.header_left).performClick();
         MapSelectActivity map = open(search, MapSelectActivity.class);
+        assertTrue(text(map.binding.getRoot()).contains("深圳市民中心"));
         map.binding.mapView.getMap().moveCamera(CameraUpdateFactory.newCameraPosition(
                 new CameraPosition(new LatLng(22.5183, 113.95265), 18, 0, 0)));
         idle();
@@ -138,6 +147,8 @@ public class HomeTabTest {
         row(home.binding.recyclerView, 0).findViewById(R.id.icon_view).performClick();
         assertTrue(text(row(home.binding.recyclerView, 0)).contains("起您从哪里发货深圳湾公园"));
         assertTrue(text(row(home.binding.recyclerView, 1)).contains("终您要送到哪里深圳会展中心"));
+        row(home.binding.recyclerView, 1).findViewById(R.id.detailLayout).performClick();
+        assertTrue(text(open(main, SenderInfoActivity.class).binding.getRoot()).contains("深圳会展中心"));
     }
 
     @Test
@@ -249,6 +260,15 @@ public class HomeTabTest {
     public void priceTakesACouponATimeAPhoneAndARemark() throws Exception {
         api().receiveCoupon(1).blockingFirst();
         fillStop(main, home.binding.recyclerView, 0, "会展");
+        String server = TestSupport.url("");
+        System.setProperty(RetrofitClient.BASE_URL_SETTING, "http://127.0.0.1:1");
+        fillStop(main, home.binding.recyclerView, 1, "东门");
+        TestSupport.waitFor(() -> ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog);
+        assertEquals("网络连接失败，请稍后重试", alertText());
+        System.setProperty(RetrofitClient.BASE_URL_SETTING, server);
+        hb.cancelView.performClick();
+        pickCoupon();
+        assertEquals("请先选择路径，再选择优惠券！", alertText());
         fillStop(main, home.binding.recyclerView, 1, "东门");
         TestSupport.waitFor(() -> hb.buttonAction.isEnabled());
         hb.cancelView.performClick();

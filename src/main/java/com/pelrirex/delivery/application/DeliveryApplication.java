@@ -102,13 +102,18 @@ public class DeliveryApplication extends BaseApplication {
     }
 
     @Override
-    public void onCreate() {
-        super.onCreate();
+    protected void attachBaseContext(Context base) {
+        super.attachBaseContext(base);
         // Below API 21 the runtime loads only the primary dex, so secondary dex files must be
-        // installed here.
+        // installed here, before onCreate and the base application's setup load their classes.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             MultiDex.install(this);
         }
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
 
         // Set before the callbacks are registered; getInstance returns null until this line runs.
         instance = this;

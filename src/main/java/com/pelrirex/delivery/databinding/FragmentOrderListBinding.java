@@ -18,10 +18,16 @@ import com.pelrirex.delivery.R;
  * reach all three calls.
  */
 public abstract class FragmentOrderListBinding extends ViewDataBinding {
+    @NonNull
+    public final RecyclerView recyclerView;
+    @NonNull
+    public final SmartRefreshLayout refreshLayout;
 
     public FragmentOrderListBinding(Object _bindingComponent, View _root, int _localFieldCount,
         RecyclerView recyclerView, SmartRefreshLayout refreshLayout) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.recyclerView = recyclerView;
+        this.refreshLayout = refreshLayout;
     }
 
     @Deprecated

@@ -16,9 +16,13 @@ import com.pelrirex.delivery.R;
  * Binding for the map bubble layout. It declares no bindable variable of its own.
  */
 public abstract class MapBubbleViewBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView bubbleText;
+
   public MapBubbleViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView bubbleText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.bubbleText = bubbleText;
   }
 
   @NonNull

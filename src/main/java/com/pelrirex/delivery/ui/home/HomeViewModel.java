@@ -348,6 +348,7 @@ public class HomeViewModel extends BaseViewModel implements GeocodeSearch.OnGeoc
             }
         } catch (AMapException e) {
             e.printStackTrace();
+            return;
         }
         // 异步获取周边地址信息
         geocodeSearch.getFromLocationAsyn(query);
@@ -606,8 +607,13 @@ public class HomeViewModel extends BaseViewModel implements GeocodeSearch.OnGeoc
         loadVehicles(DeliveryApplication.getInstance().getSelectedCity().getId());
     }
 
+    /**
+     * The dialogs belong to the previous activity, so they are built again for this one.
+     */
     public void setActivity(Activity activity) {
         this.activity = activity;
+        couponDialog = null;
+        locator = null;
     }
 
     public void setAdCode(String adCode) {
@@ -659,8 +665,8 @@ public class HomeViewModel extends BaseViewModel implements GeocodeSearch.OnGeoc
     public void selectCoupon(UserCouponListResult result) {
         if (result != null) {
             // A coupon needs a priced route, so the same two-address rule as calculatePrice
-            // applies before the coupon id is stored.
-            if (addresses == null || addresses.size() < 2) {
+            // applies, and a price must have come back, before the coupon id is stored.
+            if (addresses == null || addresses.size() < 2 || calculateResult == null) {
                 view.showError("请先选择路径，再选择优惠券！");
             } else {
                 couponId.setValue(result.getId());

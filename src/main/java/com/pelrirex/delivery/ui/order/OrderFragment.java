@@ -35,7 +35,9 @@ public class OrderFragment extends BaseFragment<FragmentOrderBinding, OrderViewM
     @Override
     public void initView(FragmentOrderBinding hb, OrderViewModel viewModel) {
 
-        tabs = new ArrayList<>();
+        if (tabs == null) {
+            tabs = new ArrayList<>();
+        }
         if (fragments == null) {
             fragments = new ArrayList<>();
         }

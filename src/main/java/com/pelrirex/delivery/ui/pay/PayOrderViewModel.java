@@ -208,7 +208,7 @@ public class PayOrderViewModel extends BaseViewModel {
      */
     public void queryPayStatus(int num) {
         // One dialog covers the whole polling sequence. Retries reuse it, and it is dismissed and
-        // cleared only on a paid reply or when attempts run out.
+        // cleared on a paid reply, a refused login or when attempts run out.
         if (loadingDialog == null) {
             loadingDialog = new LoadingDialog(activity);
             loadingDialog.show();
@@ -233,6 +233,9 @@ public class PayOrderViewModel extends BaseViewModel {
 
                 @Override
                 public void onLoginRequired() {
+                    // Polling ends here, so its dialog goes too.
+                    loadingDialog.dismiss();
+                    loadingDialog = null;
                     // 用户未授权，跳转登录页面
                     startActivity(LoginActivity.class);
                 }

@@ -51,6 +51,8 @@ import java.util.concurrent.TimeUnit;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import app.core.net.client.RetrofitClient;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -194,6 +196,11 @@ public class OrderTabTest {
         assertEquals(20, all.getAdapter().getItemCount());
         all.scrollToPosition(19);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        String server = TestSupport.url("");
+        System.setProperty(RetrofitClient.BASE_URL_SETTING, "http://127.0.0.1:1");
+        drag(refresh, -250);
+        TestSupport.waitFor(() -> "网络连接失败，请稍后重试".equals(ShadowToast.getTextOfLatestToast()));
+        System.setProperty(RetrofitClient.BASE_URL_SETTING, server);
         drag(refresh, -250);
         TestSupport.waitFor(() -> all.getAdapter().getItemCount() == 25);
         drag(refresh, -250);
@@ -258,7 +265,9 @@ public class OrderTabTest {
         ShadowActivity.IntentForResult started = shadowOf(main).getNextStartedActivityForResult();
         assertEquals(OrderDetailActivity.class.getName(), started.intent.getComponent().getClassName());
         assertEquals(208, started.requestCode);
-        OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class, started.intent).setup().get();
+        ActivityController<OrderDetailActivity> opened = Robolectric.buildActivity(OrderDetailActivity.class, started.intent).setup();
+        TestSupport.waitFor(() -> texts(opened.get().findViewById(R.id.address_recycler)).contains("深圳北站"));
+        OrderDetailActivity detail = opened.recreate().get();
         TestSupport.waitFor(() -> texts(detail.findViewById(R.id.address_recycler)).contains("深圳北站"));
         String shown = texts(detail.getWindow().getDecorView());
         assertTrue(shown, shown.startsWith("返回 订单详情 待支付 市民中心 福田区福中三路") && shown.contains("深圳北站 龙华区致远中路"));
@@ -274,7 +283,9 @@ public class OrderTabTest {
 
         findText(detail, "保存为常用路线").performClick();
         TestSupport.waitFor(() -> "路线新增成功！".equals(ShadowToast.getTextOfLatestToast()));
-        assertTrue(new Gson().toJson(call("GET", "/route/list", null)).contains("深圳北站"));
+        Map<?, ?> route = (Map<?, ?>) ((List<?>) call("GET", "/route/list", null)).get(0);
+        assertEquals(2, ((List<?>) route.get("addresses")).size());
+        assertTrue(new Gson().toJson(route).contains("深圳北站"));
 
         findText(detail, "再来一单").performClick();
         assertTrue(detail.isFinishing());

@@ -99,8 +99,7 @@ public class MapSelectActivity extends BaseActivity<MapSelectViewModel, Activity
 
         aMap.setLocationSource(this);
 
-        // If construction throws, geocodeSearch stays null. reverseGeocodeCenter needs it to be
-        // set.
+        // If construction throws, geocodeSearch stays null and reverseGeocodeCenter does nothing.
         try {
             geocodeSearch = new GeocodeSearch(getApplication());
             geocodeSearch.setOnGeocodeSearchListener(this);
@@ -141,7 +140,8 @@ public class MapSelectActivity extends BaseActivity<MapSelectViewModel, Activity
             try {
                 locationClient = new AMapLocationClient(getApplication());
             } catch (Exception e) {
-
+                // Without a client there is nothing to locate with.
+                return;
             }
         }
 
@@ -173,7 +173,10 @@ public class MapSelectActivity extends BaseActivity<MapSelectViewModel, Activity
 
     @Override
     public void activate(OnLocationChangedListener onLocationChangedListener) {
-        startLocating();
+        // A selected city keeps the camera, so the device is only located without one.
+        if (city == null) {
+            startLocating();
+        }
     }
 
     @Override
@@ -225,7 +228,9 @@ public class MapSelectActivity extends BaseActivity<MapSelectViewModel, Activity
         //latLonType - 坐标类型
         RegeocodeQuery regeocodeQuery = new RegeocodeQuery(MapUtils.toLatLonPoint(currentLatLng), 500f, "autonavi");
         regeocodeQuery.setExtensions("all");
-        geocodeSearch.getFromLocationAsyn(regeocodeQuery);// 设置异步逆地理编码请求
+        if (geocodeSearch != null) {
+            geocodeSearch.getFromLocationAsyn(regeocodeQuery);// 设置异步逆地理编码请求
+        }
     }
 
     @Override
@@ -282,6 +287,11 @@ public class MapSelectActivity extends BaseActivity<MapSelectViewModel, Activity
 
     @Override
     public void onPoiItemSearched(PoiItem poiItem, int i) {
+        // A failed lookup comes with a null item; the map's position then has no address.
+        if (i != AMapException.CODE_AMAP_SUCCESS || poiItem == null) {
+            viewModel.setSelectedAddress(null);
+            return;
+        }
         viewModel.getTitleText().setValue(poiItem.getTitle());
         viewModel.getSnippetText().setValue(poiItem.getSnippet());
         viewModel.getNameText().setValue(poiItem.getTitle());

@@ -171,7 +171,8 @@ public class SenderInfoActivity extends BaseActivity<SenderInfoViewModel, Activi
 
         // 逆地理编码初始化
         try {
-            // If construction fails, the exception is only printed.
+            // If construction fails, the exception is only printed and reverseGeocode does
+            // nothing.
             geocodeSearch = new GeocodeSearch(getApplication());
             geocodeSearch.setOnGeocodeSearchListener(this);
         } catch (AMapException e) {
@@ -214,6 +215,8 @@ public class SenderInfoActivity extends BaseActivity<SenderInfoViewModel, Activi
             try {
                 locationClient = new AMapLocationClient(getApplication());
             } catch (Exception e) {
+                // Without a client there is nothing to locate with.
+                return;
             }
         }
 
@@ -252,12 +255,14 @@ public class SenderInfoActivity extends BaseActivity<SenderInfoViewModel, Activi
 
 
     /**
-     * The listener argument is not kept. Fixes arrive through onLocationChanged instead.
+     * The listener argument is not kept. Fixes arrive through onLocationChanged instead. A passed
+     * address or a known city keeps the camera, so the device is only located without both.
      */
     @Override
     public void activate(LocationSource.OnLocationChangedListener onLocationChangedListener) {
-        startLocation();
-
+        if ((routeItem == null || routeItem.getAddresses() == null) && currentCity == null) {
+            startLocation();
+        }
     }
 
     @Override
@@ -325,7 +330,9 @@ public class SenderInfoActivity extends BaseActivity<SenderInfoViewModel, Activi
         // "all" asks for nearby POIs to be included.
         RegeocodeQuery query = new RegeocodeQuery(MapUtils.toLatLonPoint(selectedLatLng), 500, "autonavi");
         query.setExtensions("all");
-        geocodeSearch.getFromLocationAsyn(query);
+        if (geocodeSearch != null) {
+            geocodeSearch.getFromLocationAsyn(query);
+        }
 
     }
 
@@ -403,6 +410,11 @@ public class SenderInfoActivity extends BaseActivity<SenderInfoViewModel, Activi
 
     @Override
     public void onPoiItemSearched(PoiItem poiItem, int i) {
+        // A failed lookup comes with a null item; the map's centre then has no address.
+        if (i != AMapException.CODE_AMAP_SUCCESS || poiItem == null) {
+            viewModel.setSelectedAddress(null);
+            return;
+        }
         viewModel.getAddressTitle().setValue(poiItem.getTitle());
         viewModel.getAddressDetail().setValue(poiItem.getSnippet());
         viewModel.getAddressName().setValue(poiItem.getTitle());

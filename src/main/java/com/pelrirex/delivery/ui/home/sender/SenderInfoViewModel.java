@@ -88,7 +88,7 @@ public class SenderInfoViewModel extends BaseViewModel {
      */
     public final void saveAndReturn() {
         // Without a chosen point nothing is returned and the screen stays open.
-        if (selectedAddress == null) {
+        if (selectedAddress == null || selectedAddress.getLatLng() == null) {
             loading.setValue(true);
             toaster.showError("放大地图后重新选择地址！");
             return;

@@ -21,6 +21,7 @@ import app.api.OrderApi;
 import app.net.FreightApiClient;
 import app.common.network.callback.ResultCallback;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -103,16 +104,19 @@ public class PromotionViewModel extends BaseViewModel {
                         .applySchedulers(new ResultCallback<BaseResult<List<InviteOrder>>>() {
                             @Override
                             public void onFailure(int i, String message) {
-
+                                // The picked month's orders are unknown: its totals and list are
+                                // emptied, as for a month with no data.
+                                Toast.makeText(getApplication(), message, Toast.LENGTH_SHORT).show();
+                                onSuccess(null);
                             }
 
                             @Override
                             public void onSuccess(BaseResult<List<InviteOrder>> result) {
-                                // With no data, both totals are zeroed but the listener is not
-                                // called, so the list keeps its previous rows.
+                                // With no data, both totals are zeroed and the list is emptied.
                                 if (result == null || result.getData() == null) {
                                     orderCountText.setValue("总订单数：0");
                                     amountText.setValue("总订单金额：0.00");
+                                    listener.onData(new ArrayList<>());
                                 } else {
                                     int total = 0;
                                     // Money is summed as whole ints, and PriceFormatter.formatRate

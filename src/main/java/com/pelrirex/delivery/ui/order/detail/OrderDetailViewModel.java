@@ -98,6 +98,8 @@ public class OrderDetailViewModel extends BaseViewModel {
                     @Override
                     public void onSuccess(BaseResult<OrderDetailResult> model) {
                         List<AddressListDto> addressList = model.getData().getAddressList();
+                        // A new load replaces the route built from an earlier one.
+                        routes.clear();
                         if (addressList != null) {
                             for (int i = 0; i < addressList.size(); i++) {
                                 AddressListDto dto = addressList.get(i);
@@ -119,8 +121,7 @@ public class OrderDetailViewModel extends BaseViewModel {
                                 addressList.set(i, dto);
 
                                 // Each stop is copied into the create-route form, with latitude
-                                // and longitude turned into strings. Entries are appended to
-                                // routes, and nothing here clears it between loads.
+                                // and longitude turned into strings.
                                 OrderAddressCreateVo addressCreateVo = new OrderAddressCreateVo();
                                 addressCreateVo.setAdcode(dto.getAdCode());
                                 addressCreateVo.setAddress(dto.getAddress());

@@ -159,6 +159,10 @@ public class OrderItemViewModel extends BaseViewModel {
 
                     @Override
                     public void onFailure(int code, String msg) {
+                        // A next page that failed is asked for again by the next load more.
+                        if (page > 1) {
+                            page--;
+                        }
                         callback.showError(msg);
                     }
 

@@ -198,6 +198,19 @@ public class ProgressOrderDetailActivity extends BaseActivity<ProgressOrderDetai
         super.onDestroy();
         //页面结束后，需要OnDestroy中进行Handle关闭处理
         handler.removeCallbacks(refreshRunnable);
+        binding.mapView.onDestroy();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        binding.mapView.onResume();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        binding.mapView.onPause();
     }
 
 }
