@@ -200,6 +200,7 @@ public class OrderTabTest {
         System.setProperty(RetrofitClient.BASE_URL_SETTING, "http://127.0.0.1:1");
         drag(refresh, -250);
         TestSupport.waitFor(() -> "网络连接失败，请稍后重试".equals(ShadowToast.getTextOfLatestToast()));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // the footer's finish ends; a drag before that is ignored
         System.setProperty(RetrofitClient.BASE_URL_SETTING, server);
         drag(refresh, -250);
         TestSupport.waitFor(() -> all.getAdapter().getItemCount() == 25);
