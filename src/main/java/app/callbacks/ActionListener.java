@@ -5,5 +5,5 @@ import android.view.View;
 import com.pelrirex.base.customview.BaseDataModel;
 
 public interface ActionListener<M extends BaseDataModel> {
-    void onAction(int position, View view, M model, int action);
+    void onAction(int action, View view, M model, int position);
 }

@@ -130,10 +130,10 @@ public class AddressListPopup extends PopupWindow implements ActionListener {
 
     // 列表项目点击
     @Override
-    public void onAction(int actionMode, View view, BaseDataModel data, int pos) {
+    public void onAction(int action, View view, BaseDataModel data, int position) {
         // The item is read by position, not from data. The cast requires every item to be a
         // SearchAddress.
-        SearchAddress searchAddress = (SearchAddress)adapter.getItems().get(pos);
+        SearchAddress searchAddress = (SearchAddress)adapter.getItems().get(position);
         if (isShowing()) {
             if (null != dismissListener) {
                 dismissListener.onBackgroundAlpha(1f);
