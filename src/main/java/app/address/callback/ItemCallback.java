@@ -1,10 +1,7 @@
 package app.address.callback;
 
-/**
- * onAdd and onUpdate both take the DATA type, whatever their parameter names say.
- */
 public interface ItemCallback<DATA> {
     void showError(String errorMessage);
-    void onAdd(DATA addressTag);
-    void onUpdate(DATA addressList);
+    void onSelectedCityLoaded(DATA selectedCity);
+    void onCitiesLoaded(DATA cities);
 }

@@ -60,8 +60,8 @@ public class CityListActivity extends BaseActivity<CityListViewModel, ActivityHo
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         binding.cityList.setLayoutManager(layoutManager);
         binding.cityList.setAdapter(cityListAdapter);
-        // cityList receives the stored selected city through onAdd. provinceList receives the
-        // loaded cities through onUpdate.
+        // cityList receives the stored selected city through onSelectedCityLoaded. provinceList receives the
+        // loaded cities through onCitiesLoaded.
         cityListAdapter.setActionListener(this);
 
         historyListAdapter = new HomeBaseListAdapter();
@@ -76,12 +76,12 @@ public class CityListActivity extends BaseActivity<CityListViewModel, ActivityHo
     }
 
     @Override
-    public void onUpdate(List<BaseDataModel> list) {
+    public void onCitiesLoaded(List<BaseDataModel> list) {
         historyListAdapter.setItems(list);
     }
 
     @Override
-    public void onAdd(List<BaseDataModel> list) {
+    public void onSelectedCityLoaded(List<BaseDataModel> list) {
         cityListAdapter.setItems(list);
     }
 

@@ -31,7 +31,7 @@ public class CityListViewModel extends BaseViewModel {
     }
 
     /**
-     * Fetches the city list. Success goes to onUpdate, failure to showError, and an expired login
+     * Fetches the city list. Success goes to onCitiesLoaded, failure to showError, and an expired login
      * opens LoginActivity. A null data list produces no callback.
      */
     public void loadCities() {
@@ -53,7 +53,7 @@ public class CityListViewModel extends BaseViewModel {
                     public void onSuccess(BaseResult<List<CityVo>> response) {
                         List<CityVo> cities = response.getData();
                         if (cities != null) {
-                            listener.onUpdate(cities);
+                            listener.onCitiesLoaded(cities);
                         }
                     }
                 }));
@@ -88,7 +88,7 @@ public class CityListViewModel extends BaseViewModel {
     }
 
     /**
-     * Also sends the stored selected city to onAdd as a one-item list. Nothing is sent when no
+     * Also sends the stored selected city to onSelectedCityLoaded as a one-item list. Nothing is sent when no
      * city is stored, and the listener must already be set.
      */
     public void setFromView(String fromView) {
@@ -97,7 +97,7 @@ public class CityListViewModel extends BaseViewModel {
         if (acityVo != null) {
             List list = new ArrayList<>();
             list.add(acityVo);
-            listener.onAdd(list);
+            listener.onSelectedCityLoaded(list);
         }
     }
 
