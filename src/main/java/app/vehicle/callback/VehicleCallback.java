@@ -1,10 +1,10 @@
 package app.vehicle.callback;
 
 /**
- * onTypeSelected passes an int ID, not a DATA value.
+ * onRouteDeleted passes the deleted row's int index, not a DATA value.
  */
 public interface VehicleCallback<DATA> {
     void showError(String errorMessage);
-    void onVehicleLoaded(DATA vehicleLoads);
-    void onTypeSelected(int vehicleClassifyID);
+    void onRoutesLoaded(DATA routes);
+    void onRouteDeleted(int index);
 }

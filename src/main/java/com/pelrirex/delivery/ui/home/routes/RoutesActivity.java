@@ -58,7 +58,7 @@ public class RoutesActivity extends BaseActivity<RoutesViewModel, ActivityHomeCo
     }
 
     @Override
-    public void onVehicleLoaded(List<BaseDataModel> items) {
+    public void onRoutesLoaded(List<BaseDataModel> items) {
         // Null and empty both mean no routes; items then keeps the previous list.
         if (items == null || items.size() == 0) {
             binding.topLayout.setVisibility(View.GONE);
@@ -81,7 +81,7 @@ public class RoutesActivity extends BaseActivity<RoutesViewModel, ActivityHomeCo
      * reloaded.
      */
     @Override
-    public void onTypeSelected(int index) {
+    public void onRouteDeleted(int index) {
         items.remove(index);
         adapter.setItems(items);
         viewModel.loadRoutes();

@@ -61,7 +61,7 @@ public class RoutesViewModel extends BaseViewModel {
 
                     @Override
                     public void onSuccess(BaseResult<List<UserRouteVo>> result) {
-                        callback.onVehicleLoaded(result.getData());
+                        callback.onRoutesLoaded(result.getData());
                     }
                 }));
     }
@@ -89,7 +89,7 @@ public class RoutesViewModel extends BaseViewModel {
     }
 
     /**
-     * id is sent as the only parameter; index reaches onTypeSelected only on success, so the row
+     * id is sent as the only parameter; index reaches onRouteDeleted only on success, so the row
      * goes only after the server confirms.
      */
     public void deleteRoute(String id, int index) {
@@ -111,7 +111,7 @@ public class RoutesViewModel extends BaseViewModel {
 
                     @Override
                     public void onSuccess(BaseResult result) {
-                        callback.onTypeSelected(index);
+                        callback.onRouteDeleted(index);
                     }
                 }));
     }
