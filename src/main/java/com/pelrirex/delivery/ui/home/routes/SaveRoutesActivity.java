@@ -83,7 +83,7 @@ public class SaveRoutesActivity extends BaseActivity<SaveRoutesViewModel, Common
     }
 
     @Override
-    public void onRefresh() {
+    public void onRouteSaved() {
         // When opened from RoutesActivity, closing returns there, and its onResume reloads the
         // list.
         finish();

@@ -249,7 +249,7 @@ public class SaveRoutesViewModel extends BaseViewModel {
 
                                     @Override
                                     public void onSuccess(BaseResult result) {
-                                        routesView.onRefresh();
+                                        routesView.onRouteSaved();
                                     }
 
                                     @Override
@@ -273,7 +273,7 @@ public class SaveRoutesViewModel extends BaseViewModel {
 
                                     @Override
                                     public void onSuccess(BaseResult result) {
-                                        routesView.onRefresh();
+                                        routesView.onRouteSaved();
                                     }
 
                                     @Override
