@@ -1,10 +1,10 @@
 package app.list.callback.item;
 
 /**
- * onRetry takes no arguments; the clicked data arrives through onItemClick.
+ * onRouteSaved takes no arguments; the loaded detail arrives through onDetailLoaded.
  */
 public interface ListItemCallback<DATA> {
     void showError(String errorMsg);
-    void onRetry();
-    void onItemClick(DATA currDatas);
+    void onRouteSaved();
+    void onDetailLoaded(DATA detail);
 }

@@ -57,7 +57,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailViewModel, Acti
      * OrderDetailResult.
      */
     @Override
-    public void onItemClick(BaseDataModel item) {
+    public void onDetailLoaded(BaseDataModel item) {
         OrderDetailResult result = (OrderDetailResult) item;
         viewModel.getDetailLiveData().setValue(result);
 
@@ -74,7 +74,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailViewModel, Acti
      * Success callback for saveCommonRoute: shows the route-added message.
      */
     @Override
-    public void onRetry() {
+    public void onRouteSaved() {
         showToast("路线新增成功！");
     }
 

@@ -139,7 +139,7 @@ public class OrderDetailViewModel extends BaseViewModel {
 
                         // Runs even when addressList is null; the activity then publishes the
                         // detail and passes the list on to the adapter.
-                        listener.onItemClick(model.getData());
+                        listener.onDetailLoaded(model.getData());
                     }
 
                     @Override
@@ -174,7 +174,7 @@ public class OrderDetailViewModel extends BaseViewModel {
                 .saveRoute(map).compose(FreightApiClient.getInstance().applySchedulers(new ResultCallback<BaseResult>() {
             @Override
             public void onSuccess(BaseResult model) {
-                listener.onRetry();
+                listener.onRouteSaved();
             }
 
             @Override
