@@ -1,10 +1,10 @@
 package app.list.callback.page;
 
 /**
- * One DATA value per page; onRetry takes no arguments.
+ * One DATA value per page; onRouteSaved takes no arguments.
  */
 public interface ListPageCallback<DATA> {
     void showError(String errorMsg);
-    void onPageLoaded(DATA pageDatas);
-    void onRetry();
+    void onPageLoaded(DATA pageData);
+    void onRouteSaved();
 }

@@ -158,7 +158,7 @@ public class ProgressOrderDetailActivity extends BaseActivity<ProgressOrderDetai
      * 路线新增成功回调
      */
     @Override
-    public void onRetry() {
+    public void onRouteSaved() {
         // 路线添加成功
         showToast("路线新增成功！");
     }

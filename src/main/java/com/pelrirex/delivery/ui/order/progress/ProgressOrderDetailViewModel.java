@@ -203,11 +203,11 @@ public class ProgressOrderDetailViewModel extends BaseViewModel {
                 startActivity(LoginActivity.class);
             }
 
-            // Success is reported through onRetry, which the page shows as a route-added message.
+            // Success is reported through onRouteSaved, which the page shows as a route-added message.
             @Override
             public void onSuccess(@NonNull BaseResult result) {
                 // 路线添加成功
-                callback.onRetry();
+                callback.onRouteSaved();
             }
         }));
     }
