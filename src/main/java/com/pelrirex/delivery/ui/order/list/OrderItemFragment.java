@@ -146,7 +146,7 @@ public class OrderItemFragment extends Fragment implements ListCallback<List<Bas
      * The view model calls this after a successful cancel, so the list reloads from page 1.
      */
     @Override
-    public void onRefreshing() {
+    public void onOrderCancelled() {
         viewModel.refresh();
     }
 
@@ -154,7 +154,7 @@ public class OrderItemFragment extends Fragment implements ListCallback<List<Bas
      * The view model calls this when there are no more pages. Nothing needs to change then.
      */
     @Override
-    public void onLoadMore() {
+    public void onNoMorePages() {
 
     }
 
@@ -178,7 +178,7 @@ public class OrderItemFragment extends Fragment implements ListCallback<List<Bas
      * once for this fragment instance, even if several requests report it.
      */
     @Override
-    public void onEmpty() {
+    public void onLoginRequired() {
         if(!loginPrompted) {
             loginPrompted = true;
             startActivity(new Intent(getActivity(), LoginActivity.class));

@@ -51,14 +51,14 @@ public class OrderItemViewModel extends BaseViewModel {
 
     /**
      * Success reloads from page 1 through the callback. Login-required opens the login screen
-     * directly here, while loadOrders reports it through onEmpty.
+     * directly here, while loadOrders reports it through onLoginRequired.
      */
     public void cancelOrder(String orderId) {
         OrderApi orderApi = FreightApiClient.createService(OrderApi.class);
         orderApi.cancelOrder(orderId).compose(FreightApiClient.getInstance().applySchedulers(new ResultCallback<BaseResult>(activity, true, false) {
                     @Override
                     public void onSuccess(BaseResult data) {
-                        callback.onRefreshing();
+                        callback.onOrderCancelled();
                     }
 
                     @Override
@@ -82,12 +82,12 @@ public class OrderItemViewModel extends BaseViewModel {
 
     public void loadNextPage() {
         // Example: with totalCount 3, calls from page 1 request pages 2 and 3. At page 3 the next
-        // call goes to onLoadMore.
+        // call goes to onNoMorePages.
         if (totalCount > page) {
             page++;
             loadOrders();
         } else {
-            callback.onLoadMore();
+            callback.onNoMorePages();
         }
     }
 
@@ -168,7 +168,7 @@ public class OrderItemViewModel extends BaseViewModel {
 
                     @Override
                     public void onLoginRequired() {
-                        callback.onEmpty();
+                        callback.onLoginRequired();
                     }
                 })
         );
