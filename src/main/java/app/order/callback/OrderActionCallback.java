@@ -19,13 +19,13 @@ public interface OrderActionCallback<DATA> {
     void showError(String errorMessage);
 
     void onRefresh();
-    void onLoadStart();
-    void onEmpty();
+    void onCityNotOpen();
+    void onLocationNeeded();
     void onCitySelected(CityVo newCityVo);
     /**
-     * The classify flag is delivered in the same call as the vehicle list.
+     * The id of the vehicle to keep selected comes in the same call as the vehicle list.
      */
-    void onVehiclesLoaded(List<VehicleVoResult> vehicleQueryByCityVoResultList, int vehicleClassifyFlag);
+    void onVehiclesLoaded(List<VehicleVoResult> vehicles, int vehicleId);
     void onPriceCalculated(CalculateResult calculateResult);
     void onMessage(String msg);
     void onListLoaded(List<BaseDataModel> list);

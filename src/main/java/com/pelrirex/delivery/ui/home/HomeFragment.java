@@ -504,7 +504,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
      * Shows the "city not open" placeholder instead of the scroll content.
      */
     @Override
-    public void onLoadStart() {
+    public void onCityNotOpen() {
         binding.layoutOrders.setVisibility(View.VISIBLE);
         binding.scrollContent.setVisibility(View.GONE);
         binding.textTitle.setText("当前城市未开通，敬请期待");
@@ -525,7 +525,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
      * The host must be MainActivity for this cast.
      */
     @Override
-    public void onEmpty() {
+    public void onLocationNeeded() {
         ((MainActivity) getActivity()).requestLocationPermission();
     }
 

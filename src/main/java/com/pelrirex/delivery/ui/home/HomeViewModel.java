@@ -461,9 +461,9 @@ public class HomeViewModel extends BaseViewModel implements GeocodeSearch.OnGeoc
 
                 @Override
                 public void onFailure(int code, String msg) {
-                    // Code 1000 on failure is routed to onLoadStart rather than shown as an error.
+                    // Code 1000 on failure is routed to onCityNotOpen rather than shown as an error.
                     if (code == 1000) {
-                        view.onLoadStart();
+                        view.onCityNotOpen();
                     } else {
                         view.showError(msg);
                     }
@@ -683,7 +683,7 @@ public class HomeViewModel extends BaseViewModel implements GeocodeSearch.OnGeoc
         // "定位" means no city has been resolved yet, so the view handles it instead of opening the
         // city list.
         if ("定位".equals(locationText.getValue())) {
-            view.onEmpty();
+            view.onLocationNeeded();
         } else {
             Bundle bundle = new Bundle();
             bundle.putString("view", "FROM_VIEW_HOMEVIEW");
