@@ -3,9 +3,9 @@ package app.coupon.callback;
 import com.pelrirex.delivery.entiy.CouponInfo;
 
 /**
- * Reports either an error message or the coupon the user picked.
+ * Reports either an error message or the loaded welfare coupon.
  */
 public interface CouponCallback {
     void showError(String errorMessage);
-    void onCouponSelected(CouponInfo couponInfo);
+    void onCouponLoaded(CouponInfo couponInfo);
 }

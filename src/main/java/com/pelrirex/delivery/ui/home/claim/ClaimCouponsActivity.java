@@ -45,7 +45,7 @@ public class ClaimCouponsActivity extends BaseActivity<ClaimCouponsViewModel, Ac
     }
 
     @Override
-    public void onCouponSelected(CouponInfo callbackService) {
+    public void onCouponLoaded(CouponInfo callbackService) {
         viewModel.getCouponData().setValue(callbackService);
     }
 }

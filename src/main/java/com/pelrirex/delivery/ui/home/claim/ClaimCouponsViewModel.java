@@ -35,7 +35,7 @@ public class ClaimCouponsViewModel extends BaseViewModel {
     }
 
     /**
-     * Passes the fetched coupon to onCouponSelected, which the activity stores in couponData; an
+     * Passes the fetched coupon to onCouponLoaded, which the activity stores in couponData; an
      * expired login opens LoginActivity instead.
      */
     public void loadCoupon() {
@@ -55,13 +55,13 @@ public class ClaimCouponsViewModel extends BaseViewModel {
 
                     @Override
                     public void onSuccess(BaseResult<CouponInfo> result) {
-                        callback.onCouponSelected(result.getData());
+                        callback.onCouponLoaded(result.getData());
                     }
                 }));
     }
 
     /**
-     * onCouponSelected in the activity writes here, so this holds the latest loaded coupon, or
+     * onCouponLoaded in the activity writes here, so this holds the latest loaded coupon, or
      * null if the response carried none.
      */
     public MutableLiveData<CouponInfo> getCouponData() {
