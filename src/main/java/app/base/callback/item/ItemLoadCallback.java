@@ -5,5 +5,5 @@ package app.base.callback.item;
  */
 public interface ItemLoadCallback<DATA> {
     void showError(String errorMessage);
-    void onItemLoaded(DATA amCsList);
+    void onItemLoaded(DATA data);
 }
