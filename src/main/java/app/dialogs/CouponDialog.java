@@ -6,12 +6,12 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import androidx.navigation.ui.R;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.pelrirex.delivery.R;
 import com.pelrirex.delivery.entiy.responses.UserCouponListResult;
 import com.pelrirex.delivery.ui.dialog.adapter.CouponDialogItemAdapter;
 

@@ -8,10 +8,9 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.navigation.ui.R;
-
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.pelrirex.delivery.R;
 
 /**
  * 底部弹出框，用于输入文字

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import com.alipay.sdk.R;
+import com.pelrirex.delivery.R;
 
 public class LoadingDialog {
 
