@@ -43,8 +43,8 @@ for f in "$T"/aars/*.aar; do
 done
 # A module-info.class in target/classes would make Surefire use the module path.
 rm -rf "$T/classes/module-info.class" "$T/classes/META-INF/versions"
-# The code also reads R through these packages (the common module, navigation-ui, alipay).
-PKGS+=(com.pelrirex.common androidx.navigation.ui com.alipay.sdk)
+# The code also reads R through this package (the common module).
+PKGS+=(com.pelrirex.common)
 EXTRA=$(printf "%s\n" "${PKGS[@]}" | sort -u | paste -sd:)
 echo "[android-res] aapt: ${#PKGS[@]} library R packages, $(( ${#S[@]} / 2 )) library res dirs"
 # App res first: the first -S wins; library res dirs are overlays (--auto-add-overlay).
