@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import app.util.SpannableLinkHelper;
 
+import com.pelrirex.delivery.R;
 import com.pelrirex.delivery.ui.agree.AgreementActivity;
 
 public class AgreementDialog implements View.OnClickListener, SpannableLinkHelper.LinkListener {
@@ -28,13 +29,13 @@ public class AgreementDialog implements View.OnClickListener, SpannableLinkHelpe
     public AgreementDialog(Context context) {
         this.context = context;
         LayoutInflater inflater = LayoutInflater.from(this.context);
-        this.contentView = inflater.inflate(2131427403, null);
-        titleText = contentView.findViewById(2131231196);
-        contentText = contentView.findViewById(2131231197);
-        contentView.findViewById(2131230811).setOnClickListener(this);
-        contentView.findViewById(2131231019).setOnClickListener(this);
+        this.contentView = inflater.inflate(R.layout.dialog_agreement, null);
+        titleText = contentView.findViewById(R.id.dialog_body);
+        contentText = contentView.findViewById(R.id.dialog_detail);
+        contentView.findViewById(R.id.agreement_disagree).setOnClickListener(this);
+        contentView.findViewById(R.id.agreement_agree).setOnClickListener(this);
 
-        dialog = new CenteredDialog(this.context, 0, 0, contentView, 2131821229);
+        dialog = new CenteredDialog(this.context, 0, 0, contentView, R.style.CenteredDialog);
         dialog.setCanceledOnTouchOutside(false);
         dialog.setCancelable(false);
 
@@ -55,7 +56,7 @@ public class AgreementDialog implements View.OnClickListener, SpannableLinkHelpe
         SpannableLinkHelper helper = new SpannableLinkHelper(context, this);
         helper.appendLinks("请你务必审慎阅读、充分理解“用户协议”和”隐私政策”各条款，包括但不限于:为了更好的向你提供服务，我们需要收集你的设备标识、操作日志等信息用于分析、优化应用性能。你可阅读《用户协议》和《隐私政策》了解详细信息。如果你同意，请点击下面按钮开始接受我们的服务。",
                 "《用户协议》", "《隐私政策》", "1", "2");
-        helper.setStyle(2131034156, false);
+        helper.setStyle(R.color.text_link, false);
         helper.applyTo(titleText);
         contentText.setText(Html.fromHtml("1. 收集设备位置信息，帮助我们获取最新的坐标位置信息方便下单。<br/>" + "2. 申请存储权限，用于下载文件实现内部更新功能。"));
     }
@@ -63,13 +64,13 @@ public class AgreementDialog implements View.OnClickListener, SpannableLinkHelpe
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case 2131230811:
+            case R.id.agreement_disagree:
                 if (listener != null) {
                     listener.onDisagree();
                 }
                 dialog.dismiss();
                 break;
-            case 2131231019:
+            case R.id.agreement_agree:
                 if (listener != null) {
                     listener.onAgree();
                 }

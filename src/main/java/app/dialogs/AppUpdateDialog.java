@@ -15,6 +15,7 @@ import app.util.ApkInstaller;
 import app.util.FileUtils;
 
 import com.pelrirex.base.activity.BaseApplication;
+import com.pelrirex.delivery.R;
 import com.pelrirex.delivery.entiy.VersionEntiy;
 
 public class AppUpdateDialog {
@@ -48,17 +49,17 @@ public class AppUpdateDialog {
     public AppUpdateDialog(Activity activity) {
         this.activity = activity;
         LayoutInflater inflater = LayoutInflater.from(this.activity);
-        this.contentView = inflater.inflate(2131427406, null);
-        descriptionText = contentView.findViewById(2131231194);
-        downloadButton = contentView.findViewById(2131231195);
-        cancelButton = contentView.findViewById(2131231198);
-        progressText = contentView.findViewById(2131231067);
-        actionLayout = contentView.findViewById(2131230946);
-        progressLayout = contentView.findViewById(2131231060);
-        progressBar = contentView.findViewById(2131231057);
-        versionText = contentView.findViewById(2131231201);
+        this.contentView = inflater.inflate(R.layout.dialog_to_version, null);
+        descriptionText = contentView.findViewById(R.id.update_description);
+        downloadButton = contentView.findViewById(R.id.update_download);
+        cancelButton = contentView.findViewById(R.id.update_cancel);
+        progressText = contentView.findViewById(R.id.update_progress_text);
+        actionLayout = contentView.findViewById(R.id.update_action_layout);
+        progressLayout = contentView.findViewById(R.id.update_progress_layout);
+        progressBar = contentView.findViewById(R.id.update_progress_bar);
+        versionText = contentView.findViewById(R.id.update_version);
 
-        dialog = new CenteredDialog(this.activity, 0, 0, contentView, 2131821229);
+        dialog = new CenteredDialog(this.activity, 0, 0, contentView, R.style.CenteredDialog);
         dialog.setCanceledOnTouchOutside(false);
         dialog.setCancelable(false);
     }

@@ -5,6 +5,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
+import com.pelrirex.delivery.R;
+
 public class ConfirmDialog implements View.OnClickListener {
 
     public View contentView;
@@ -17,11 +19,11 @@ public class ConfirmDialog implements View.OnClickListener {
 
     public ConfirmDialog(Context context) {
         LayoutInflater inflater = LayoutInflater.from(context);
-        this.contentView = inflater.inflate(2131427405, null);
-        contentView.findViewById(2131231143).setOnClickListener(this);
-        contentView.findViewById(2131230903).setOnClickListener(this);
-        messageText = contentView.findViewById(2131231200);
-        dialog = new CenteredDialog(context, 0, 0, contentView, 2131821229);
+        this.contentView = inflater.inflate(R.layout.dialog_confirm, null);
+        contentView.findViewById(R.id.confirm_ok).setOnClickListener(this);
+        contentView.findViewById(R.id.confirm_cancel).setOnClickListener(this);
+        messageText = contentView.findViewById(R.id.dialog_text);
+        dialog = new CenteredDialog(context, 0, 0, contentView, R.style.CenteredDialog);
     }
 
     public void setListener(ChoiceListener listener) {
@@ -43,13 +45,13 @@ public class ConfirmDialog implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case 2131231143:
+            case R.id.confirm_ok:
                 if (listener != null) {
                     listener.onConfirm();
                 }
                 dialog.dismiss();
                 break;
-            case 2131230903:
+            case R.id.confirm_cancel:
                 if (listener != null) {
                     listener.cancel();
                 }

@@ -32,8 +32,8 @@ public class CouponDialog implements View.OnClickListener, CouponDialogItemAdapt
     public ImageView closeButton;
 
     public CouponDialog(Context context, List<UserCouponListResult> coupons) {
-        sheet = new BottomSheetDialog(context, 2131820767);
-        View view = LayoutInflater.from(context).inflate(2131427384, null);
+        sheet = new BottomSheetDialog(context, R.style.BottomSheetDialogTheme);
+        View view = LayoutInflater.from(context).inflate(R.layout.dialog_coupon, null);
         sheet.setContentView(view);
         FrameLayout sheetBg = sheet.findViewById(R.id.design_bottom_sheet);
         if (sheetBg != null) {
@@ -41,8 +41,8 @@ public class CouponDialog implements View.OnClickListener, CouponDialogItemAdapt
             BottomSheetBehavior behavior = BottomSheetBehavior.from(sheetBg);
             behavior.setPeekHeight(1500);
         }
-        recyclerView = view.findViewById(2131231008);
-        closeButton = view.findViewById(2131230863);
+        recyclerView = view.findViewById(R.id.coupon_recycler);
+        closeButton = view.findViewById(R.id.coupon_close);
         closeButton.setOnClickListener(this);
 
         this.coupons = coupons;
@@ -72,7 +72,7 @@ public class CouponDialog implements View.OnClickListener, CouponDialogItemAdapt
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case 2131230863:
+            case R.id.coupon_close:
                 dismissDialog();
                 break;
         }

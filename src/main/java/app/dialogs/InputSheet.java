@@ -27,8 +27,8 @@ public class InputSheet implements View.OnClickListener {
     public ImageView clearButton;
 
     public InputSheet(Context context) {
-        sheet = new BottomSheetDialog(context, 2131820767);
-        View view = LayoutInflater.from(context).inflate(2131427462, null);
+        sheet = new BottomSheetDialog(context, R.style.BottomSheetDialogTheme);
+        View view = LayoutInflater.from(context).inflate(R.layout.sheet_input, null);
         sheet.setContentView(view);
         FrameLayout sheetBg = sheet.findViewById(R.id.design_bottom_sheet);
         if (sheetBg != null) {
@@ -37,12 +37,12 @@ public class InputSheet implements View.OnClickListener {
             BottomSheetBehavior behavior = BottomSheetBehavior.from(sheetBg);
             behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
         }
-        inputField = view.findViewById(2131231193);
+        inputField = view.findViewById(R.id.input_field);
 
-        confirmButton = view.findViewById(2131231192);
+        confirmButton = view.findViewById(R.id.input_confirm);
         confirmButton.setOnClickListener(this);
 
-        clearButton = view.findViewById(2131230859);
+        clearButton = view.findViewById(R.id.input_clear);
         clearButton.setOnClickListener(this);
     }
 
@@ -66,13 +66,13 @@ public class InputSheet implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case 2131231192:
+            case R.id.input_confirm:
                 if (listener != null) {
                     String searchKeyword = inputField.getText().toString();
                     listener.onConfirm(searchKeyword);
                 }
                 break;
-            case 2131230859:
+            case R.id.input_clear:
                 inputField.setText("");
                 break;
         }

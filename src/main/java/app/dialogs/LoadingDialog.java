@@ -18,9 +18,9 @@ public class LoadingDialog {
 
     public LoadingDialog(Context context) {
         LayoutInflater inflater = LayoutInflater.from(context);
-        this.contentView = inflater.inflate(2131427407, null);
+        this.contentView = inflater.inflate(R.layout.dialog_loading, null);
         infoText = contentView.findViewById(R.id.info);
-        dialog = new CenteredDialog(context, false, contentView, 2131821229);
+        dialog = new CenteredDialog(context, false, contentView, R.style.CenteredDialog);
     }
 
     public void setInfo(String info) {

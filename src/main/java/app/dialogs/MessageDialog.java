@@ -5,6 +5,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
+import com.pelrirex.delivery.R;
+
 public class MessageDialog implements View.OnClickListener {
 
     public View contentView;
@@ -19,12 +21,12 @@ public class MessageDialog implements View.OnClickListener {
 
     public MessageDialog(Context context) {
         LayoutInflater inflater = LayoutInflater.from(context);
-        this.contentView = inflater.inflate(2131427404, null);
-        titleText = contentView.findViewById(2131231200);
-        messageText = contentView.findViewById(2131231196);
-        contentView.findViewById(2131230833).setOnClickListener(this);
-        contentView.findViewById(2131230868).setOnClickListener(this);
-        dialog = new CenteredDialog(context, 0, 0, contentView, 2131821229);
+        this.contentView = inflater.inflate(R.layout.dialog_message, null);
+        titleText = contentView.findViewById(R.id.dialog_text);
+        messageText = contentView.findViewById(R.id.dialog_body);
+        contentView.findViewById(R.id.message_cancel).setOnClickListener(this);
+        contentView.findViewById(R.id.message_confirm).setOnClickListener(this);
+        dialog = new CenteredDialog(context, 0, 0, contentView, R.style.CenteredDialog);
     }
 
     public void setListener(MessageListener listener) {
@@ -47,13 +49,13 @@ public class MessageDialog implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case 2131230868:
+            case R.id.message_confirm:
                 if (listener != null) {
                     listener.onConfirm();
                 }
                 dialog.dismiss();
                 break;
-            case 2131230833:
+            case R.id.message_cancel:
                 if (listener != null) {
                     listener.cancel();
                 }
