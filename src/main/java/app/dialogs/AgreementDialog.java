@@ -18,7 +18,7 @@ public class AgreementDialog implements View.OnClickListener, SpannableLinkHelpe
 
     public Context context;
 
-    public TextView titleText;
+    public TextView bodyText;
 
     public TextView contentText;
 
@@ -30,7 +30,7 @@ public class AgreementDialog implements View.OnClickListener, SpannableLinkHelpe
         this.context = context;
         LayoutInflater inflater = LayoutInflater.from(this.context);
         this.contentView = inflater.inflate(R.layout.dialog_agreement, null);
-        titleText = contentView.findViewById(R.id.dialog_body);
+        bodyText = contentView.findViewById(R.id.dialog_body);
         contentText = contentView.findViewById(R.id.dialog_detail);
         contentView.findViewById(R.id.agreement_disagree).setOnClickListener(this);
         contentView.findViewById(R.id.agreement_agree).setOnClickListener(this);
@@ -57,7 +57,7 @@ public class AgreementDialog implements View.OnClickListener, SpannableLinkHelpe
         helper.appendLinks("请你务必审慎阅读、充分理解“用户协议”和”隐私政策”各条款，包括但不限于:为了更好的向你提供服务，我们需要收集你的设备标识、操作日志等信息用于分析、优化应用性能。你可阅读《用户协议》和《隐私政策》了解详细信息。如果你同意，请点击下面按钮开始接受我们的服务。",
                 "《用户协议》", "《隐私政策》", "1", "2");
         helper.setStyle(R.color.text_link, false);
-        helper.applyTo(titleText);
+        helper.applyTo(bodyText);
         contentText.setText(Html.fromHtml("1. 收集设备位置信息，帮助我们获取最新的坐标位置信息方便下单。<br/>" + "2. 申请存储权限，用于下载文件实现内部更新功能。"));
     }
 
