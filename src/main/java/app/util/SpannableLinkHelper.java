@@ -41,7 +41,7 @@ public class SpannableLinkHelper {
     /**
      * 添加链接文案
      */
-    public void appendLinks(String content, String spanStr1, String spanStr2, String url1, String url2) {
+    public void appendLinks(String content, String spanStr1, String spanStr2, String type1, String type2) {
         // Only the first occurrence of each link text is used. Text that is not found gives -1 and
         // makes setSpan throw. Offsets are measured within content, so the builder is assumed
         // empty.
@@ -50,8 +50,8 @@ public class SpannableLinkHelper {
         int start2 = content.indexOf(spanStr2);
         int end2 = start2 + spanStr2.length();
 
-        LinkSpan linkSpan1 = new LinkSpan(url1);
-        LinkSpan linkSpan2 = new LinkSpan(url2);
+        LinkSpan linkSpan1 = new LinkSpan(type1);
+        LinkSpan linkSpan2 = new LinkSpan(type2);
 
         builder.append(content);
         // 设置点击事件
@@ -88,17 +88,17 @@ public class SpannableLinkHelper {
      * 创建对应点击事件的LinkSpan类
      */
     public class LinkSpan extends ClickableSpan {
-        // 点击时回调的链接
-        public final String url;
+        // 点击时回调的类型
+        public final String type;
 
-        public LinkSpan(String url) {
-            this.url = url;
+        public LinkSpan(String type) {
+            this.type = type;
         }
 
         @Override
         public void onClick(@NonNull View widget) {
             // listener must be non-null by the time a link is tapped.
-            listener.onLinkClick(url);
+            listener.onLinkClick(type);
         }
 
         @Override
@@ -112,7 +112,7 @@ public class SpannableLinkHelper {
     }
 
     public interface LinkListener {
-        void onLinkClick(String url);
+        void onLinkClick(String type);
     }
 
 }
