@@ -368,9 +368,9 @@ public class FlingScroller {
     }
 
     public final double getSplineDecelerationLog(float velocity) {
-        // 0.35f here equals INFLEXION. Example with friction 0.015 and density 1: deceleration ≈
+        // Example with friction 0.015 and density 1: deceleration ≈
         // 51,890, friction × deceleration ≈ 778; at 2000 px/s, l ≈ ln(700/778) ≈ -0.106.
-        return Math.log(0.35f * Math.abs(velocity) / (friction * deceleration));
+        return Math.log(INFLEXION * Math.abs(velocity) / (friction * deceleration));
     }
 
     public final double getSplineFlingDistance(float velocity) {
