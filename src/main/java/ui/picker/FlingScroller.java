@@ -53,7 +53,7 @@ public class FlingScroller {
     private static final int SCROLL_MODE = 0;
     private static final int FLING_MODE = 1;
 
-    public float mFlingFriction;
+    public float flingDeceleration;
     /**
      * ln 0.78 / ln 0.9 ≈ 2.358, so fling distance grows as velocity^1.736 and duration as
      * velocity^0.736.
@@ -308,9 +308,9 @@ public class FlingScroller {
      */
     public float getCurrVelocity() {
         // Outside fling mode this is the last fling's initialVelocity, reduced linearly by
-        // mFlingFriction over elapsed time.
+        // flingDeceleration over elapsed time.
         return mode == FLING_MODE ?
-                currVelocity : initialVelocity - mFlingFriction * timePassed() / 2000.0f;
+                currVelocity : initialVelocity - flingDeceleration * timePassed() / 2000.0f;
     }
 
     /**
@@ -431,7 +431,7 @@ public class FlingScroller {
             this.interpolator = interpolator;
         }
         this.physicalCoeff = context.getResources().getDisplayMetrics().density * 160.0f;
-        mFlingFriction = physicalForce(ViewConfiguration.getScrollFriction());
+        flingDeceleration = physicalForce(ViewConfiguration.getScrollFriction());
         this.flywheel = flywheel;
 
         // Deceleration uses a fixed 0.84 coefficient, not the scroll friction.
