@@ -133,8 +133,8 @@ public class FlingScroller {
                 context.getApplicationInfo().targetSdkVersion >= Build.VERSION_CODES.HONEYCOMB);
     }
 
-    public final float physicalForce(float mFriction) {
-        return physicalCoeff * GRAVITY_INCH * mFriction;
+    public final float physicalForce(float friction) {
+        return physicalCoeff * GRAVITY_INCH * friction;
     }
 
 
