@@ -210,19 +210,19 @@ public class TimePickerHelper {
                 + "月" + nowTime.get(Calendar.DAY_OF_MONTH) + "日";
 
         List<PickerItem> todayHourItems = buildHourItems(nowTime, false);
-        List<PickerItem> tiemItems = new ArrayList<>();
+        List<PickerItem> dayItems = new ArrayList<>();
         // "今天" is offered only if some hour today still has a later slot; otherwise the list
         // starts at "明天".
         if (todayHourItems != null && todayHourItems.size() > 0) {
-            tiemItems.add(new PickerItem("今天", todayString));
-            tiemItems.add(new PickerItem("明天", tomorrowString));
-            tiemItems.add(new PickerItem(afterTomorrowLabel, afterTomorrowString));
+            dayItems.add(new PickerItem("今天", todayString));
+            dayItems.add(new PickerItem("明天", tomorrowString));
+            dayItems.add(new PickerItem(afterTomorrowLabel, afterTomorrowString));
         } else {
-            tiemItems.add(new PickerItem("明天", tomorrowString));
-            tiemItems.add(new PickerItem(afterTomorrowLabel, afterTomorrowString));
+            dayItems.add(new PickerItem("明天", tomorrowString));
+            dayItems.add(new PickerItem(afterTomorrowLabel, afterTomorrowString));
         }
 
-        return tiemItems;
+        return dayItems;
     }
 
     /**
