@@ -17,9 +17,9 @@ public class DecimalUtils {
                 throw new IllegalArgumentException(
                         "The scale must be a positive integer or zero");
             } else {
-                BigDecimal b1 = new BigDecimal(Long.toString(value));
-                BigDecimal b2 = new BigDecimal(Float.toString(divisor));
-                return b1.divide(b2, scale, BigDecimal.ROUND_HALF_UP).doubleValue();
+                BigDecimal dividend = new BigDecimal(Long.toString(value));
+                BigDecimal divisorDecimal = new BigDecimal(Float.toString(divisor));
+                return dividend.divide(divisorDecimal, scale, BigDecimal.ROUND_HALF_UP).doubleValue();
             }
         } catch (IllegalArgumentException ex) {
             // A negative scale and a NaN or infinite divisor (NumberFormatException) both end here
