@@ -68,8 +68,7 @@ public class InputSheet implements View.OnClickListener {
         switch (v.getId()) {
             case R.id.input_confirm:
                 if (listener != null) {
-                    String searchKeyword = inputField.getText().toString();
-                    listener.onConfirm(searchKeyword);
+                    listener.onConfirm(inputField.getText().toString());
                 }
                 break;
             case R.id.input_clear:

@@ -26,8 +26,7 @@ public class FileUtils {
      * 获取apk目录
      */
     public static String getApkDir(Context context) {
-        String path = ensureDir(getCacheDir(context, "/apk/"));
-        return path;
+        return ensureDir(getCacheDir(context, "/apk/"));
     }
 
     /**

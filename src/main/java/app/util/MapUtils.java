@@ -30,8 +30,7 @@ public class MapUtils {
         try {
             // Only malformed numbers give null. A null argument throws NullPointerException from
             // Double.valueOf.
-            LatLng latLng = new LatLng(Double.valueOf(lati), Double.valueOf(longi));
-            return latLng;
+            return new LatLng(Double.valueOf(lati), Double.valueOf(longi));
         } catch (NumberFormatException e) {
             return null;
         }

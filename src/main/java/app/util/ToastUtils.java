@@ -9,9 +9,8 @@ import android.widget.Toast;
 public class ToastUtils {
 
     public static void showToast(Context context, String toastText) {
-        CharSequence text = toastText;
         // Short duration; each call creates and shows a new toast.
-        Toast toast = Toast.makeText(context, text, Toast.LENGTH_SHORT);
+        Toast toast = Toast.makeText(context, toastText, Toast.LENGTH_SHORT);
         toast.show();
     }
 }
