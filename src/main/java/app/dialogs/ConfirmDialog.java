@@ -30,9 +30,9 @@ public class ConfirmDialog implements View.OnClickListener {
         this.listener = listener;
     }
 
-    public void setMessage(String m) {
+    public void setMessage(String message) {
         if(messageText != null) {
-            messageText.setText(m);
+            messageText.setText(message);
         }
     }
 

@@ -19,9 +19,9 @@ public class PriceFormatter {
      * 金额格式化，转换成正常价格并保留两位小数,并加上后缀
      */
     public static String formatRateWithSuffix(int money, boolean hasSuffix) {
-        double d = DecimalUtils.divide2(money, 100f, 2);
+        double price = DecimalUtils.divide2(money, 100f, 2);
 
-        StringBuilder moneyStr = new StringBuilder(d + "");
+        StringBuilder moneyStr = new StringBuilder(price + "");
         if (hasSuffix) {
             // Example: 85 with the suffix gives "0.85折".
             moneyStr.append("折");
