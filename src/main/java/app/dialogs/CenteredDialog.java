@@ -9,8 +9,8 @@ import android.view.WindowManager;
 
 public class CenteredDialog extends Dialog {
 
-    public CenteredDialog(Context activity, int width, int height, View contentView, int theme) {
-        super(activity, theme);
+    public CenteredDialog(Context context, int width, int height, View contentView, int theme) {
+        super(context, theme);
         setContentView(contentView);
         Window window = getWindow();
         WindowManager.LayoutParams lp = window.getAttributes();
@@ -18,8 +18,8 @@ public class CenteredDialog extends Dialog {
         window.setAttributes(lp);
     }
 
-    public CenteredDialog(Context activity, boolean centered, View contentView, int theme) {
-        super(activity, theme);
+    public CenteredDialog(Context context, boolean centered, View contentView, int theme) {
+        super(context, theme);
         setContentView(contentView);
         Window window = getWindow();
         WindowManager.LayoutParams lp = window.getAttributes();
