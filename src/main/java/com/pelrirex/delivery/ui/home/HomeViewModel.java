@@ -65,7 +65,7 @@ public class HomeViewModel extends BaseViewModel implements GeocodeSearch.OnGeoc
     public String currentCity;
     public String adCode;
 
-    public InputSheet locator;
+    public InputSheet phoneSheet;
     public int cityVehicleId, vehicleIndex;
     public MutableLiveData<String> locationText = new MutableLiveData<>();
     public MutableLiveData<String> subscribeTimeText = new MutableLiveData<>();
@@ -190,7 +190,7 @@ public class HomeViewModel extends BaseViewModel implements GeocodeSearch.OnGeoc
         if (StringUtils.isPhoneNumber(phone)) {
             getContactPhone().setValue(phone);
             SPUtils.getInstance().put("phone", phone);
-            locator.dismiss();
+            phoneSheet.dismiss();
         } else {
             view.showError("手机号码格式错误！");
         }
@@ -362,13 +362,13 @@ public class HomeViewModel extends BaseViewModel implements GeocodeSearch.OnGeoc
      * 输入并保存联系人手机号码
      */
     public void startLocating() {
-        if (locator == null) {
-            locator = new InputSheet(activity);
+        if (phoneSheet == null) {
+            phoneSheet = new InputSheet(activity);
         }
-        locator.setInput(SPUtils.getInstance().getString("phone"));
+        phoneSheet.setInput(SPUtils.getInstance().getString("phone"));
         // The listener is set again on each call because the sheet instance is reused.
-        locator.setListener(phone -> savePhone(phone));
-        locator.show();
+        phoneSheet.setListener(phone -> savePhone(phone));
+        phoneSheet.show();
     }
 
     /**
@@ -613,7 +613,7 @@ public class HomeViewModel extends BaseViewModel implements GeocodeSearch.OnGeoc
     public void setActivity(Activity activity) {
         this.activity = activity;
         couponDialog = null;
-        locator = null;
+        phoneSheet = null;
     }
 
     public void setAdCode(String adCode) {
