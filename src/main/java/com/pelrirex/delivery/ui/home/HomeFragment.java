@@ -115,7 +115,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
                 viewModel.getRouteChanged().setValue(false);
 
                 ((HomeViewModel) viewModel).setCityVehicleId(vehicleList.get(position).getId());
-                ((HomeViewModel) viewModel).setVehicleIndex(vehicleList.get(position).getVehicleId());
+                ((HomeViewModel) viewModel).setVehicleId(vehicleList.get(position).getVehicleId());
                 ((HomeViewModel) viewModel).calculatePrice();
             }
 
@@ -559,15 +559,15 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
     }
 
     /**
-     * Finds the page whose vehicle id equals vehicleIndex. The last match wins, and with no match
+     * Finds the page whose vehicle id equals vehicleId. The last match wins, and with no match
      * the first page is used.
      */
     @Override
-    public void onVehiclesLoaded(List<VehicleVoResult> vehicles, int vehicleIndex) {
-        int vehicleId = 0;
+    public void onVehiclesLoaded(List<VehicleVoResult> vehicles, int vehicleId) {
+        int selectedPage = 0;
         for (int i = 0; i < vehicles.size(); i++) {
-            if (vehicles.get(i).getVehicleId() == vehicleIndex) {
-                vehicleId = i;
+            if (vehicles.get(i).getVehicleId() == vehicleId) {
+                selectedPage = i;
             }
         }
 
@@ -583,13 +583,13 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
             // Keeps every vehicle page alive. With one vehicle the limit is 0, which ViewPager
             // raises to 1.
             binding.viewPager.setOffscreenPageLimit(vehicleList.size() - 1);
-            binding.viewPager.setCurrentItem(vehicleId, false);
+            binding.viewPager.setCurrentItem(selectedPage, false);
             binding.tabLayout.setupWithViewPager(binding.viewPager);
 
             // The selected vehicle is set here directly, without onPageSelected. The price is
             // recalculated only while the location-changed flag is set.
-            viewModel.setCityVehicleId(vehicleList.get(vehicleId).getId());
-            viewModel.setVehicleIndex(vehicleList.get(vehicleId).getVehicleId());
+            viewModel.setCityVehicleId(vehicleList.get(selectedPage).getId());
+            viewModel.setVehicleId(vehicleList.get(selectedPage).getVehicleId());
             if (viewModel.isLocationChanged()) {
                 viewModel.calculatePrice();
             }

@@ -66,7 +66,7 @@ public class HomeViewModel extends BaseViewModel implements GeocodeSearch.OnGeoc
     public String adCode;
 
     public InputSheet phoneSheet;
-    public int cityVehicleId, vehicleIndex;
+    public int cityVehicleId, vehicleId;
     public MutableLiveData<String> locationText = new MutableLiveData<>();
     public MutableLiveData<String> subscribeTimeText = new MutableLiveData<>();
     public List<BaseDataModel> routes;
@@ -520,9 +520,9 @@ public class HomeViewModel extends BaseViewModel implements GeocodeSearch.OnGeoc
             @Override
             public void onSuccess(BaseResult<List<VehicleVoResult>> data) {
                 List<VehicleVoResult> results = data.getData();
-                // vehicleIndex is passed back so the view can keep the previously chosen vehicle
+                // vehicleId is passed back so the view can keep the previously chosen vehicle
                 // selected.
-                view.onVehiclesLoaded(results, vehicleIndex);
+                view.onVehiclesLoaded(results, vehicleId);
             }
 
             @Override
@@ -675,8 +675,8 @@ public class HomeViewModel extends BaseViewModel implements GeocodeSearch.OnGeoc
         }
     }
 
-    public void setVehicleIndex(int vehicleIndex) {
-        this.vehicleIndex = vehicleIndex;
+    public void setVehicleId(int vehicleId) {
+        this.vehicleId = vehicleId;
     }
 
     public void onLocationClick() {
