@@ -114,9 +114,9 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
             public void onPageSelected(int position) {
                 viewModel.getRouteChanged().setValue(false);
 
-                ((HomeViewModel) viewModel).setCityVehicleId(vehicleList.get(position).getId());
-                ((HomeViewModel) viewModel).setVehicleId(vehicleList.get(position).getVehicleId());
-                ((HomeViewModel) viewModel).calculatePrice();
+                viewModel.setCityVehicleId(vehicleList.get(position).getId());
+                viewModel.setVehicleId(vehicleList.get(position).getVehicleId());
+                viewModel.calculatePrice();
             }
 
             @Override
@@ -141,7 +141,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
         binding.textTabFour.setVisibility(View.GONE);
         binding.textTabThree.setVisibility(View.VISIBLE);
         binding.layoutMiddle.setVisibility(View.GONE);
-        ((HomeViewModel) viewModel).getSubscribeNow().setValue(true);
+        viewModel.getSubscribeNow().setValue(true);
     }
 
     private void showListMode(View view) {
@@ -150,7 +150,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
         binding.textTabFour.setVisibility(View.VISIBLE);
         binding.textTabThree.setVisibility(View.GONE);
         binding.layoutMiddle.setVisibility(View.VISIBLE);
-        ((HomeViewModel) viewModel).getSubscribeNow().setValue(false);
+        viewModel.getSubscribeNow().setValue(false);
     }
 
 
@@ -196,7 +196,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
         }
         routeAdapter.setItems(routeItems);
 
-        ((HomeViewModel) viewModel).updateRoutes(addressesList, orderAddressCreateVos, routeItems);
+        viewModel.updateRoutes(addressesList, orderAddressCreateVos, routeItems);
     }
 
     /**
@@ -213,7 +213,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
      * "20", "30" becomes "10 20:30".
      */
     private void setPickedTimeText(String hour, String minute, String second) {
-        ((HomeViewModel) viewModel).getSubscribeTimeText().setValue(hour + " " + minute + ":" + second);
+        viewModel.getSubscribeTimeText().setValue(hour + " " + minute + ":" + second);
     }
 
     /**
@@ -232,7 +232,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
             cityVo.setAdCode(location.getAdCode());
             DeliveryApplication.getInstance().setSelectedCity(cityVo);
             viewModel.setCity(city);
-            ((HomeViewModel) viewModel).getLocationText().setValue(city);
+            viewModel.getLocationText().setValue(city);
             viewModel.onLocationChanged(location);
             viewModel.setLocationChanged(false);
             viewModel.loadCityInfo();
@@ -286,9 +286,9 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
      */
     @Override
     public void onRefresh() {
-        ((HomeViewModel) viewModel).getPriceText().setValue("");
-        ((HomeViewModel) viewModel).getOriginalPriceText().setValue("");
-        ((HomeViewModel) viewModel).getRouteChanged().setValue(false);
+        viewModel.getPriceText().setValue("");
+        viewModel.getOriginalPriceText().setValue("");
+        viewModel.getRouteChanged().setValue(false);
     }
 
     /**
@@ -319,26 +319,26 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
                 // On a real city change, the first stop is blanked and the price and coupon are
                 // cleared, since they belong to the old city. routeItems must hold at least one
                 // item for set(0).
-                if (!((HomeViewModel) viewModel).getLocationText().getValue().equals(MapUtils.removeCitySuffix(cityVo.getName()))) {
+                if (!viewModel.getLocationText().getValue().equals(MapUtils.removeCitySuffix(cityVo.getName()))) {
                     HomeRoutesItem routesItem = new HomeRoutesItem(1, "", "");
                     routeItems.set(0, routesItem);
 
                     routeAdapter.setItems(routeItems);
 
                     // 清空价格信息
-                    ((HomeViewModel) viewModel).getRouteChanged().setValue(false);
-                    ((HomeViewModel) viewModel).getPriceText().setValue("");
-                    ((HomeViewModel) viewModel).getOriginalPriceText().setValue("");
+                    viewModel.getRouteChanged().setValue(false);
+                    viewModel.getPriceText().setValue("");
+                    viewModel.getOriginalPriceText().setValue("");
                     // 清空优惠券
-                    ((HomeViewModel) viewModel).getCouponText().setValue("");
-                    ((HomeViewModel) viewModel).getCouponId().setValue(null);
-                    ((HomeViewModel) viewModel).getLocationText().setValue(MapUtils.removeCitySuffix(cityVo.getName()));
+                    viewModel.getCouponText().setValue("");
+                    viewModel.getCouponId().setValue(null);
+                    viewModel.getLocationText().setValue(MapUtils.removeCitySuffix(cityVo.getName()));
                 }
             }
         } else if (requestCode == 201) {
             if (data != null) {
                 CityVo cityVo = DeliveryApplication.getInstance().getSelectedCity();
-                ((HomeViewModel) viewModel).getLocationText().setValue(MapUtils.removeCitySuffix(cityVo.getName()));
+                viewModel.getLocationText().setValue(MapUtils.removeCitySuffix(cityVo.getName()));
 
                 // If the position extra is missing, it falls back to 0, which updates the first
                 // stop.
@@ -374,10 +374,10 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
                     }
                 }
 
-                ((HomeViewModel) viewModel).updateRoutes(addressesList, orderAddressCreateVos, routeItems);
+                viewModel.updateRoutes(addressesList, orderAddressCreateVos, routeItems);
             } else {
                 CityVo cityVo = DeliveryApplication.getInstance().getSelectedCity();
-                ((HomeViewModel) viewModel).getLocationText().setValue(MapUtils.removeCitySuffix(cityVo.getName()));
+                viewModel.getLocationText().setValue(MapUtils.removeCitySuffix(cityVo.getName()));
             }
         } else if (requestCode == 202) {
             if (data != null) {
@@ -424,7 +424,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
                         }
                     }
 
-                    ((HomeViewModel) viewModel).updateRoutes(addressesList, orderAddressCreateVos, routeItems);
+                    viewModel.updateRoutes(addressesList, orderAddressCreateVos, routeItems);
                 }
             }
         } else if (requestCode == 203) {
@@ -474,7 +474,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
                 }
                 routeAdapter.setItems(routeItems);
 
-                ((HomeViewModel) viewModel).updateRoutes(addressesList, orderAddressCreateVos, routeItems);
+                viewModel.updateRoutes(addressesList, orderAddressCreateVos, routeItems);
 
             }
         } else if (requestCode == 204) {
@@ -536,9 +536,9 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
     public void onMessage(String msg) {
         showAlert(msg);
         // 清空价格信息
-        ((HomeViewModel) viewModel).getPriceText().setValue("");
-        ((HomeViewModel) viewModel).getOriginalPriceText().setValue("");
-        ((HomeViewModel) viewModel).getRouteChanged().setValue(false);
+        viewModel.getPriceText().setValue("");
+        viewModel.getOriginalPriceText().setValue("");
+        viewModel.getRouteChanged().setValue(false);
     }
 
     /**
@@ -548,13 +548,13 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
     @Override
     public void onPriceCalculated(CalculateResult result) {
         if (result != null) {
-            ((HomeViewModel) viewModel).getPriceText().setValue("￥" + result.getPayment());
-            ((HomeViewModel) viewModel).getOriginalPriceText().setValue("原价￥" + result.getTotalPrice());
-            ((HomeViewModel) viewModel).getRouteChanged().setValue(true);
+            viewModel.getPriceText().setValue("￥" + result.getPayment());
+            viewModel.getOriginalPriceText().setValue("原价￥" + result.getTotalPrice());
+            viewModel.getRouteChanged().setValue(true);
         } else {
-            ((HomeViewModel) viewModel).getPriceText().setValue("");
-            ((HomeViewModel) viewModel).getOriginalPriceText().setValue("");
-            ((HomeViewModel) viewModel).getRouteChanged().setValue(false);
+            viewModel.getPriceText().setValue("");
+            viewModel.getOriginalPriceText().setValue("");
+            viewModel.getRouteChanged().setValue(false);
         }
     }
 
