@@ -84,8 +84,8 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.recyclerView.setAdapter(routeAdapter);
         this.viewModel.setView(this);
-        // Starts in the mode showCardMode sets, with subscribeNow true. layoutMiddle is only made
-        // visible by showListMode.
+        // Starts in the mode selectNowTab sets, with subscribeNow true. layoutMiddle is only made
+        // visible by selectReserveTab.
         this.viewModel.resetRoutes();
         this.viewModel.getSubscribeNow().setValue(true);
 
@@ -96,8 +96,8 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
         binding.banner.setImages(images, null);
         binding.banner.setOnBannerClickListener((view, position) -> onBannerClick(view, position));
 
-        binding.textTabTwo.setOnClickListener(view -> showCardMode(view));
-        binding.textTabThree.setOnClickListener(view -> showListMode(view));
+        binding.textTabTwo.setOnClickListener(view -> selectNowTab(view));
+        binding.textTabThree.setOnClickListener(view -> selectReserveTab(view));
 
         binding.layoutMiddle.setOnClickListener(view -> onReserveClick(view));
 
@@ -131,11 +131,11 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
     }
 
     /**
-     * showCardMode and showListMode are mirror images. Tabs one and three go with subscribeNow
-     * true, tabs two and four with false. The reserve row shows only in list mode. Change one and
-     * you must change the other.
+     * selectNowTab and selectReserveTab are mirror images. Tabs one and three go with subscribeNow
+     * true, tabs two and four with false. The reserve row shows only with the reserve tab.
+     * Change one and you must change the other.
      */
-    private void showCardMode(View view) {
+    private void selectNowTab(View view) {
         binding.textTabOne.setVisibility(View.VISIBLE);
         binding.textTabTwo.setVisibility(View.GONE);
         binding.textTabFour.setVisibility(View.GONE);
@@ -144,7 +144,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
         viewModel.getSubscribeNow().setValue(true);
     }
 
-    private void showListMode(View view) {
+    private void selectReserveTab(View view) {
         binding.textTabTwo.setVisibility(View.VISIBLE);
         binding.textTabOne.setVisibility(View.GONE);
         binding.textTabFour.setVisibility(View.VISIBLE);
