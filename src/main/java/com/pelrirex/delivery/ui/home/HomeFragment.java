@@ -54,7 +54,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
     public HomeBaseListAdapter routeAdapter;
     public List<VehicleVoResult> vehicleList;
     public List<BaseDataModel> routeItems;
-    public boolean cityLocated;
+    public boolean cityPicked;
     public boolean scrolled;
     public FragmentHomeBinding binding;
 
@@ -217,11 +217,11 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
     }
 
     /**
-     * This acts only while cityLocated is false. Once a city is picked on the city screen (request
+     * This acts only while cityPicked is false. Once a city is picked on the city screen (request
      * 200), later location fixes no longer replace it. A located city is marked local with id 0.
      */
     public void onLocationReceived(AMapLocation location) {
-        if (!cityLocated) {
+        if (!cityPicked) {
             String city = MapUtils.removeCitySuffix(location.getCity());
             CityVo cityVo = new CityVo();
             cityVo.setName(city);
@@ -302,7 +302,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
         if (requestCode == 200) {
             if (data != null) {
                 // Stops later location fixes from overriding the city the user picked.
-                cityLocated = true;
+                cityPicked = true;
 
                 CityVo cityVo = DeliveryApplication.getInstance().getSelectedCity();
                 viewModel.setCity(MapUtils.removeCitySuffix(cityVo.getName()));
