@@ -440,31 +440,31 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
 
                 for (int i = 0; i < addressesDtos.size(); i++) {
                     HomeRoutesItem routesItem = null;
-                    AddressesDto addresses1 = addressesDtos.get(i);
+                    AddressesDto addressesDto = addressesDtos.get(i);
                     if (i == 0) {
-                        routesItem = new HomeRoutesItem(1, addresses1.getName(), addresses1.getAddress());
+                        routesItem = new HomeRoutesItem(1, addressesDto.getName(), addressesDto.getAddress());
                     } else if (i == addressesDtos.size() - 1) {
-                        routesItem = new HomeRoutesItem(3, addresses1.getName(), addresses1.getAddress());
+                        routesItem = new HomeRoutesItem(3, addressesDto.getName(), addressesDto.getAddress());
                     } else {
-                        routesItem = new HomeRoutesItem(2, addresses1.getName(), addresses1.getAddress());
+                        routesItem = new HomeRoutesItem(2, addressesDto.getName(), addressesDto.getAddress());
                     }
 
                     Addresses addresses = new Addresses();
-                    addresses.setLongitude(String.valueOf(addresses1.getLongitude()));
-                    addresses.setLatitude(String.valueOf(addresses1.getLatitude()));
-                    addresses.setPositionId(addresses1.getPositionId());
+                    addresses.setLongitude(String.valueOf(addressesDto.getLongitude()));
+                    addresses.setLatitude(String.valueOf(addressesDto.getLatitude()));
+                    addresses.setPositionId(addressesDto.getPositionId());
                     routesItem.setAddresses(addresses);
 
                     OrderAddressCreateVo orderAddressCreateVo = new OrderAddressCreateVo();
-                    orderAddressCreateVo.setAdcode(addresses1.getDistrictAdcode());
-                    orderAddressCreateVo.setAddress(addresses1.getAddress());
-                    orderAddressCreateVo.setContactMobile(addresses1.getContactMobile());
-                    orderAddressCreateVo.setContactName(addresses1.getContactName());
-                    orderAddressCreateVo.setHouseNumber(addresses1.getHouseNumber());
-                    orderAddressCreateVo.setLatitude(String.valueOf(addresses1.getLatitude()));
-                    orderAddressCreateVo.setLongitude(String.valueOf(addresses1.getLongitude()));
-                    orderAddressCreateVo.setName(addresses1.getName());
-                    orderAddressCreateVo.setPositionId(addresses1.getPositionId());
+                    orderAddressCreateVo.setAdcode(addressesDto.getDistrictAdcode());
+                    orderAddressCreateVo.setAddress(addressesDto.getAddress());
+                    orderAddressCreateVo.setContactMobile(addressesDto.getContactMobile());
+                    orderAddressCreateVo.setContactName(addressesDto.getContactName());
+                    orderAddressCreateVo.setHouseNumber(addressesDto.getHouseNumber());
+                    orderAddressCreateVo.setLatitude(String.valueOf(addressesDto.getLatitude()));
+                    orderAddressCreateVo.setLongitude(String.valueOf(addressesDto.getLongitude()));
+                    orderAddressCreateVo.setName(addressesDto.getName());
+                    orderAddressCreateVo.setPositionId(addressesDto.getPositionId());
                     routesItem.setAddressCreateVo(orderAddressCreateVo);
 
                     routeItems.add(routesItem);
