@@ -12,6 +12,7 @@ import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.pelrirex.base.activity.BaseApplication;
+import com.pelrirex.delivery.R;
 import com.pelrirex.delivery.entiy.CityVo;
 import com.pelrirex.delivery.entiy.UserInfo;
 
@@ -58,7 +59,7 @@ public class DeliveryApplication extends BaseApplication {
             @Override
             public RefreshHeader createRefreshHeader(Context context, RefreshLayout layout) {
                 //设置全局的Header构建器
-                layout.setPrimaryColorsId(2131034301, android.R.color.white);
+                layout.setPrimaryColorsId(R.color.color_primary, android.R.color.white);
                 return new ClassicsHeader(context);
             }
         });

@@ -5,6 +5,7 @@ import android.widget.TextView;
 import androidx.databinding.BindingAdapter;
 
 import com.pelrirex.base.customview.BaseDataModel;
+import com.pelrirex.delivery.R;
 
 public class HomeUtlis extends BaseDataModel {
     /**
@@ -21,9 +22,9 @@ public class HomeUtlis extends BaseDataModel {
             view.setText("终");
         }
         if (id == 1 || id == 3) {
-            view.setBackground(view.getContext().getResources().getDrawable(2131165364));
+            view.setBackground(view.getContext().getResources().getDrawable(R.drawable.round_dot_green));
         } else {
-            view.setBackground(view.getContext().getResources().getDrawable(2131165284));
+            view.setBackground(view.getContext().getResources().getDrawable(R.drawable.round_dot_orange));
         }
     }
 }

@@ -15,6 +15,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.amap.api.location.AMapLocation;
 import com.pelrirex.base.activity.BaseFragment;
 import com.pelrirex.base.customview.BaseDataModel;
+import com.pelrirex.delivery.R;
 import com.pelrirex.delivery.application.DeliveryApplication;
 import com.pelrirex.delivery.databinding.FragmentHomeBinding;
 import com.pelrirex.delivery.entiy.AddressBook;
@@ -73,7 +74,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
         List<Integer> images = new ArrayList<>();
 
         // 首页横幅图片资源
-        images.add(2131558432);
+        images.add(R.mipmap.home_banner);
 
         routeItems = new ArrayList<>();
 
@@ -248,7 +249,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
     @Override
     public int getLayoutId(@Nullable Bundle savedInstanceState) {
         // 首页布局资源
-        return 2131427408;
+        return R.layout.fragment_home;
     }
 
     @Override
@@ -492,7 +493,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
         // transparent. scrolled records which state is active.
         if (scrollY > 300) {
             scrolled = true;
-            StatusBarUtils.setColor(getActivity(), getResources().getColor(2131034301));
+            StatusBarUtils.setColor(getActivity(), getResources().getColor(R.color.color_primary));
         } else {
             scrolled = false;
             StatusBarUtils.setTransparent(getActivity());
@@ -613,16 +614,16 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
     public void onAction(int action, View view, BaseDataModel data, int position) {
         // 按被点击的路线条目子控件 id 分发
         switch (view.getId()) {
-            case 2131230807:
+            case R.id.typeLayout:
                 viewModel.openAddressBook(position);
                 break;
-            case 2131230808:
+            case R.id.icon_view:
                 viewModel.swapRoutes(routeAdapter.getItems(), position);
                 break;
-            case 2131230910:
+            case R.id.tag_layout:
                 viewModel.removeRoute(routeAdapter.getItems(), position);
                 break;
-            case 2131231042:
+            case R.id.detailLayout:
                 // Opening sender info needs coarse or fine location permission. Permission is
                 // requested only when both are denied.
                 if (ContextCompat.checkSelfPermission(getActivity(),

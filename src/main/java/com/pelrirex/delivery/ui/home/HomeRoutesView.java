@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import com.pelrirex.base.customview.BaseCustomView;
+import com.pelrirex.delivery.R;
 import com.pelrirex.delivery.databinding.FragmentHomeListItemBinding;
 import com.pelrirex.delivery.entiy.HomeRoutesItem;
 
@@ -21,7 +22,7 @@ public class HomeRoutesView extends BaseCustomView<FragmentHomeListItemBinding, 
     @Override
     public int setViewLayoutId() {
         // 路线条目布局资源
-        return 2131427410;
+        return R.layout.fragment_home_list_item;
     }
 
     /**

@@ -36,7 +36,7 @@ public class CardTypeFragment extends Fragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // Inflates without attaching to the container. The container only supplies layout params.
-        View view = inflater.inflate(2131427409, container, false);
+        View view = inflater.inflate(R.layout.fragment_card_type, container, false);
         bindViews(view);
         return view;
     }

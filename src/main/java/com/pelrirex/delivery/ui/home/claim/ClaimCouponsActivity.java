@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 
 import com.pelrirex.base.activity.BaseActivity;
+import com.pelrirex.delivery.R;
 import com.pelrirex.delivery.databinding.ActivityClaimCouponsBinding;
 import com.pelrirex.delivery.entiy.CouponInfo;
 
@@ -19,7 +20,7 @@ public class ClaimCouponsActivity extends BaseActivity<ClaimCouponsViewModel, Ac
 
     @Override
     public int getLayoutId(@Nullable Bundle savedInstanceState) {
-        return 2131427356;
+        return R.layout.activity_claim_coupons;
     }
 
     @Override

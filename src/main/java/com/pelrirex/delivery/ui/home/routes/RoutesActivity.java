@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.pelrirex.base.activity.BaseActivity;
 import com.pelrirex.base.customview.BaseDataModel;
+import com.pelrirex.delivery.R;
 import com.pelrirex.delivery.databinding.ActivityHomeCommonRoutesBinding;
 import com.pelrirex.delivery.entiy.UserRouteVo;
 import com.pelrirex.delivery.ui.home.HomeBaseListAdapter;
@@ -30,7 +31,7 @@ public class RoutesActivity extends BaseActivity<RoutesViewModel, ActivityHomeCo
 
     @Override
     public int getLayoutId(@Nullable Bundle savedInstanceState) {
-        return 2131427359;
+        return R.layout.activity_home_common_routes;
     }
 
     @Override
@@ -90,13 +91,13 @@ public class RoutesActivity extends BaseActivity<RoutesViewModel, ActivityHomeCo
 
     @Override
     public void onAction(int index, View view, BaseDataModel dataModel, int position) {
-        if (view.getId() == 2131231073) {
+        if (view.getId() == R.id.edit_action) {
             viewModel.openSaveRoutes((UserRouteVo) dataModel);
-        } else if (view.getId() == 2131230890) {
+        } else if (view.getId() == R.id.delete_action) {
             UserRouteVo userRouteVO = (UserRouteVo) dataModel;
             viewModel.deleteRoute(String.valueOf(userRouteVO.getId()), position);
 
-        } else if (view.getId() == 2131231075 && StringUtils.isNotEmpty(viewIndex)) {
+        } else if (view.getId() == R.id.route_content && StringUtils.isNotEmpty(viewIndex)) {
             UserRouteVo userRouteVO = (UserRouteVo) dataModel;
             viewModel.editRoute(userRouteVO);
         }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import com.pelrirex.base.customview.BaseCustomView;
+import com.pelrirex.delivery.R;
 import com.pelrirex.delivery.databinding.RoutesListItemBinding;
 import com.pelrirex.delivery.entiy.AddressesDto;
 
@@ -18,7 +19,7 @@ public class RoutesItemView extends BaseCustomView<RoutesListItemBinding, Addres
 
     @Override
     public int setViewLayoutId() {
-        return 2131427463;
+        return R.layout.routes_list_item;
     }
 
     @Override

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.pelrirex.base.customview.BaseCustomView;
 import com.pelrirex.base.customview.BaseDataModel;
+import com.pelrirex.delivery.R;
 import com.pelrirex.delivery.databinding.CommonRoutesListItemBinding;
 import com.pelrirex.delivery.entiy.AddressesDto;
 import com.pelrirex.delivery.entiy.UserRouteVo;
@@ -28,7 +29,7 @@ public class RoutesView extends BaseCustomView<CommonRoutesListItemBinding, User
 
     @Override
     public int setViewLayoutId() {
-        return 2131427382;
+        return R.layout.common_routes_list_item;
     }
 
     @Override

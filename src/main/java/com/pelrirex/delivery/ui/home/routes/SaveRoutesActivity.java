@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.pelrirex.base.activity.BaseActivity;
 import com.pelrirex.base.customview.BaseDataModel;
+import com.pelrirex.delivery.R;
 import com.pelrirex.delivery.databinding.CommonRoutesSaveItemBinding;
 import com.pelrirex.delivery.entiy.AddressBook;
 import com.pelrirex.delivery.entiy.Addresses;
@@ -37,7 +38,7 @@ public class SaveRoutesActivity extends BaseActivity<SaveRoutesViewModel, Common
 
     @Override
     public int getLayoutId(@Nullable Bundle savedInstanceState) {
-        return 2131427383;
+        return R.layout.common_routes_save_item;
     }
 
     @Override
@@ -94,16 +95,16 @@ public class SaveRoutesActivity extends BaseActivity<SaveRoutesViewModel, Common
         // p is the row position; the result later comes back with a position extra that picks the
         // row to update.
         switch (view.getId()) {
-            case 2131231042:
+            case R.id.detailLayout:
                 HomeRoutesItem homeRoutesItem = (HomeRoutesItem) data;
                 viewModel.openSenderInfo(p, homeRoutesItem.getType());
                 break;
 
-            case 2131230807:
+            case R.id.typeLayout:
                 viewModel.openAddressBook(p);
                 break;
 
-            case 2131230808:
+            case R.id.icon_view:
                 // Passes the adapter's own list so the removal acts on the rows on screen.
                 viewModel.removeRouteItem(adapter.getItems(), p);
                 break;

@@ -59,7 +59,7 @@ public class SearchAddressActivity extends BaseActivity<SearchAddressViewModel, 
 
     @Override
     public int getLayoutId(@Nullable Bundle savedInstanceState) {
-        return 2131427360;
+        return R.layout.activity_home_search_addr;
     }
 
     @Override

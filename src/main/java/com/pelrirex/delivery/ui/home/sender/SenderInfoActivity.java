@@ -27,6 +27,7 @@ import com.amap.api.services.geocoder.RegeocodeResult;
 import com.amap.api.services.poisearch.PoiResult;
 import com.amap.api.services.poisearch.PoiSearch;
 import com.pelrirex.base.activity.BaseActivity;
+import com.pelrirex.delivery.R;
 import com.pelrirex.delivery.application.DeliveryApplication;
 import com.pelrirex.delivery.databinding.ActivityHomeSenderInfoBinding;
 import com.pelrirex.delivery.entiy.CityVo;
@@ -108,7 +109,7 @@ public class SenderInfoActivity extends BaseActivity<SenderInfoViewModel, Activi
     public int getLayoutId(@Nullable Bundle savedInstanceState) {
         // Kept because mapView.onCreate in initView needs the saved state.
         this.savedInstanceState = savedInstanceState;
-        return 2131427362;
+        return R.layout.activity_home_sender_info;
     }
 
 
