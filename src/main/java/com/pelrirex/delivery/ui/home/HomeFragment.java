@@ -15,6 +15,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.amap.api.location.AMapLocation;
 import com.pelrirex.base.activity.BaseFragment;
 import com.pelrirex.base.customview.BaseDataModel;
+import com.pelrirex.delivery.BR;
 import com.pelrirex.delivery.R;
 import com.pelrirex.delivery.application.DeliveryApplication;
 import com.pelrirex.delivery.databinding.FragmentHomeBinding;
@@ -243,7 +244,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
     @Override
     public int getVariableId() {
         // 数据绑定变量 id
-        return 15;
+        return BR.homeViewModel;
     }
 
     @Override

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.amap.api.location.AMapLocation;
 import com.pelrirex.base.activity.BaseActivity;
 import com.pelrirex.base.customview.BaseDataModel;
+import com.pelrirex.delivery.BR;
 import com.pelrirex.delivery.R;
 import com.pelrirex.delivery.application.DeliveryApplication;
 import com.pelrirex.delivery.databinding.ActivityHomeCityListBinding;
@@ -32,7 +33,7 @@ public class CityListActivity extends BaseActivity<CityListViewModel, ActivityHo
 
     @Override
     public int getVariableId() {
-        return 6;
+        return BR.cityListViewModel;
     }
 
     @Override

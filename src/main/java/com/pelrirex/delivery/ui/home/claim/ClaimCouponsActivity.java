@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 
 import com.pelrirex.base.activity.BaseActivity;
+import com.pelrirex.delivery.BR;
 import com.pelrirex.delivery.R;
 import com.pelrirex.delivery.databinding.ActivityClaimCouponsBinding;
 import com.pelrirex.delivery.entiy.CouponInfo;
@@ -25,7 +26,7 @@ public class ClaimCouponsActivity extends BaseActivity<ClaimCouponsViewModel, Ac
 
     @Override
     public int getVariableId() {
-        return 8;
+        return BR.claimCouponsViewModel;
     }
 
     @Override

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.pelrirex.base.activity.BaseActivity;
 import com.pelrirex.base.customview.BaseDataModel;
+import com.pelrirex.delivery.BR;
 import com.pelrirex.delivery.R;
 import com.pelrirex.delivery.databinding.ActivityHomeCommonRoutesBinding;
 import com.pelrirex.delivery.entiy.UserRouteVo;
@@ -36,7 +37,7 @@ public class RoutesActivity extends BaseActivity<RoutesViewModel, ActivityHomeCo
 
     @Override
     public int getVariableId() {
-        return 9;
+        return BR.commonRoutesViewModel;
     }
 
     @Override

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.pelrirex.base.activity.BaseActivity;
 import com.pelrirex.base.customview.BaseDataModel;
+import com.pelrirex.delivery.BR;
 import com.pelrirex.delivery.R;
 import com.pelrirex.delivery.databinding.CommonRoutesSaveItemBinding;
 import com.pelrirex.delivery.entiy.AddressBook;
@@ -43,7 +44,7 @@ public class SaveRoutesActivity extends BaseActivity<SaveRoutesViewModel, Common
 
     @Override
     public int getVariableId() {
-        return 30;
+        return BR.saveRoutesViewModel;
     }
 
     @Override

@@ -25,6 +25,7 @@ import com.amap.api.services.geocoder.RegeocodeResult;
 import com.amap.api.services.poisearch.PoiResult;
 import com.amap.api.services.poisearch.PoiSearch;
 import com.pelrirex.base.activity.BaseActivity;
+import com.pelrirex.delivery.BR;
 import com.pelrirex.delivery.R;
 import com.pelrirex.delivery.application.DeliveryApplication;
 import com.pelrirex.delivery.databinding.ActivityMapSelectInfoBinding;
@@ -66,7 +67,7 @@ public class MapSelectActivity extends BaseActivity<MapSelectViewModel, Activity
 
     @Override
     public int getVariableId() {
-        return 20;
+        return BR.mapSelectViewModel;
     }
 
     /**

@@ -14,6 +14,7 @@ import com.amap.api.services.help.Inputtips;
 import com.amap.api.services.help.Tip;
 import com.pelrirex.base.activity.BaseActivity;
 import com.pelrirex.base.customview.BaseDataModel;
+import com.pelrirex.delivery.BR;
 import com.pelrirex.delivery.R;
 import com.pelrirex.delivery.application.DeliveryApplication;
 import com.pelrirex.delivery.databinding.ActivityHomeSearchAddrBinding;
@@ -54,7 +55,7 @@ public class SearchAddressActivity extends BaseActivity<SearchAddressViewModel, 
 
     @Override
     public int getVariableId() {
-        return 32;
+        return BR.searchAddressViewModel;
     }
 
     @Override

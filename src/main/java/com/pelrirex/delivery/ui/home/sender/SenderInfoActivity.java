@@ -27,6 +27,7 @@ import com.amap.api.services.geocoder.RegeocodeResult;
 import com.amap.api.services.poisearch.PoiResult;
 import com.amap.api.services.poisearch.PoiSearch;
 import com.pelrirex.base.activity.BaseActivity;
+import com.pelrirex.delivery.BR;
 import com.pelrirex.delivery.R;
 import com.pelrirex.delivery.application.DeliveryApplication;
 import com.pelrirex.delivery.databinding.ActivityHomeSenderInfoBinding;
@@ -102,7 +103,7 @@ public class SenderInfoActivity extends BaseActivity<SenderInfoViewModel, Activi
 
     @Override
     public int getVariableId() {
-        return 33;
+        return BR.senderInfoViewModel;
     }
 
     @Override
