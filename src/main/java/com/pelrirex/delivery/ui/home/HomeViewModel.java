@@ -303,7 +303,7 @@ public class HomeViewModel extends BaseViewModel implements GeocodeSearch.OnGeoc
     public void onRegeocodeSearched(RegeocodeResult result, int code) {
         // 1000 is the AMap search success code. Any other code, or a result without a formatted
         // address, is reported as a parse error and nothing is priced.
-        if (code == 1000) {
+        if (code == AMapException.CODE_AMAP_SUCCESS) {
             if (result == null
                     || result.getRegeocodeAddress() == null
                     || result.getRegeocodeAddress().getFormatAddress() == null) {
