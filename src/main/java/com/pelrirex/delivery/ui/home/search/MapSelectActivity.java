@@ -243,7 +243,7 @@ public class MapSelectActivity extends BaseActivity<MapSelectViewModel, Activity
     }
 
     @Override
-    public void onGeocodeSearched(GeocodeResult geocodeResult, int i) {
+    public void onGeocodeSearched(GeocodeResult geocodeResult, int rCode) {
 
     }
 
@@ -282,14 +282,14 @@ public class MapSelectActivity extends BaseActivity<MapSelectViewModel, Activity
     }
 
     @Override
-    public void onPoiSearched(PoiResult poiResult, int i) {
+    public void onPoiSearched(PoiResult poiResult, int rCode) {
 
     }
 
     @Override
-    public void onPoiItemSearched(PoiItem poiItem, int i) {
+    public void onPoiItemSearched(PoiItem poiItem, int rCode) {
         // A failed lookup comes with a null item; the map's position then has no address.
-        if (i != AMapException.CODE_AMAP_SUCCESS || poiItem == null) {
+        if (rCode != AMapException.CODE_AMAP_SUCCESS || poiItem == null) {
             viewModel.setSelectedAddress(null);
             return;
         }

@@ -370,7 +370,7 @@ public class SenderInfoActivity extends BaseActivity<SenderInfoViewModel, Activi
     }
 
     @Override
-    public void onGeocodeSearched(GeocodeResult geocodeResult, int i) {
+    public void onGeocodeSearched(GeocodeResult geocodeResult, int rCode) {
 
     }
 
@@ -411,9 +411,9 @@ public class SenderInfoActivity extends BaseActivity<SenderInfoViewModel, Activi
     }
 
     @Override
-    public void onPoiItemSearched(PoiItem poiItem, int i) {
+    public void onPoiItemSearched(PoiItem poiItem, int rCode) {
         // A failed lookup comes with a null item; the map's centre then has no address.
-        if (i != AMapException.CODE_AMAP_SUCCESS || poiItem == null) {
+        if (rCode != AMapException.CODE_AMAP_SUCCESS || poiItem == null) {
             viewModel.setSelectedAddress(null);
             return;
         }
@@ -433,7 +433,7 @@ public class SenderInfoActivity extends BaseActivity<SenderInfoViewModel, Activi
     }
 
     @Override
-    public void onPoiSearched(PoiResult poiResult, int i) {
+    public void onPoiSearched(PoiResult poiResult, int rCode) {
 
     }
 
