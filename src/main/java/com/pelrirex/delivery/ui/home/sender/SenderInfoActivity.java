@@ -423,11 +423,11 @@ public class SenderInfoActivity extends BaseActivity<SenderInfoViewModel, Activi
 
         // Same shape as a search tip: title, snippet as the detail, point, flag false, POI id and
         // area code.
-        SearchAddress addit = new SearchAddress(
+        SearchAddress searchAddress = new SearchAddress(
                 poiItem.getTitle(), poiItem.getSnippet(),
                 new LatLPoint(poiItem.getLatLonPoint().getLatitude(), poiItem.getLatLonPoint().getLongitude()),
                 false, poiItem.getPoiId(), poiItem.getAdCode());
-        viewModel.setSelectedAddress(addit);
+        viewModel.setSelectedAddress(searchAddress);
         // Sets the same true value that the view model sets when a remote save ends.
         viewModel.getLoading().setValue(true);
     }

@@ -233,8 +233,8 @@ public class SenderInfoViewModel extends BaseViewModel {
 
     }
 
-    public void setSelectedAddress(SearchAddress addit) {
-        selectedAddress = addit;
+    public void setSelectedAddress(SearchAddress address) {
+        selectedAddress = address;
     }
 
     public void onMapCenterChanged(LatLng selectedLatLng) {
