@@ -93,10 +93,10 @@ public class CityListViewModel extends BaseViewModel {
      */
     public void setFromView(String fromView) {
         this.fromView = fromView;
-        CityVo acityVo = DeliveryApplication.getInstance().getSelectedCity();
-        if (acityVo != null) {
+        CityVo selectedCity = DeliveryApplication.getInstance().getSelectedCity();
+        if (selectedCity != null) {
             List list = new ArrayList<>();
-            list.add(acityVo);
+            list.add(selectedCity);
             listener.onAdd(list);
         }
     }
