@@ -27,7 +27,7 @@ import java.util.List;
  * whether the choice becomes the selected city or the current city.
  */
 public class CityListActivity extends BaseActivity<CityListViewModel, ActivityHomeCityListBinding> implements ItemCallback<List<BaseDataModel>>, ActionListener {
-    public HomeBaseListAdapter cityListAdapter,historyListAdapter;
+    public HomeBaseListAdapter cityListAdapter,allCitiesAdapter;
     public String viewSource;
     public int pickType;
 
@@ -65,11 +65,11 @@ public class CityListActivity extends BaseActivity<CityListViewModel, ActivityHo
         // loaded cities through onUpdate.
         cityListAdapter.setActionListener(this);
 
-        historyListAdapter = new HomeBaseListAdapter();
+        allCitiesAdapter = new HomeBaseListAdapter();
         LinearLayoutManager layoutManager1 = new LinearLayoutManager(this);
         binding.provinceList.setLayoutManager(layoutManager1);
-        binding.provinceList.setAdapter(historyListAdapter);
-        historyListAdapter.setActionListener(this);
+        binding.provinceList.setAdapter(allCitiesAdapter);
+        allCitiesAdapter.setActionListener(this);
 
         // Pushes the stored selected city into cityList before the network list arrives.
         viewModel.setFromView(viewSource);
@@ -78,7 +78,7 @@ public class CityListActivity extends BaseActivity<CityListViewModel, ActivityHo
 
     @Override
     public void onUpdate(List<BaseDataModel> list) {
-        historyListAdapter.setItems(list);
+        allCitiesAdapter.setItems(list);
     }
 
     @Override
