@@ -58,16 +58,14 @@ public class CityListActivity extends BaseActivity<CityListViewModel, ActivityHo
         viewModel.setPickType(pickType);
 
         cityListAdapter = new HomeBaseListAdapter();
-        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-        binding.cityList.setLayoutManager(layoutManager);
+        binding.cityList.setLayoutManager(new LinearLayoutManager(this));
         binding.cityList.setAdapter(cityListAdapter);
         // cityList receives the stored selected city through onAdd. provinceList receives the
         // loaded cities through onUpdate.
         cityListAdapter.setActionListener(this);
 
         allCitiesAdapter = new HomeBaseListAdapter();
-        LinearLayoutManager layoutManager1 = new LinearLayoutManager(this);
-        binding.provinceList.setLayoutManager(layoutManager1);
+        binding.provinceList.setLayoutManager(new LinearLayoutManager(this));
         binding.provinceList.setAdapter(allCitiesAdapter);
         allCitiesAdapter.setActionListener(this);
 

@@ -52,8 +52,7 @@ public class RoutesActivity extends BaseActivity<RoutesViewModel, ActivityHomeCo
         viewIndex = getIntent().getStringExtra("viewIndex");
         adapter = new HomeBaseListAdapter();
         adapter.setActionListener(this);
-        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-        binding.routesList.setLayoutManager(layoutManager);
+        binding.routesList.setLayoutManager(new LinearLayoutManager(this));
         binding.routesList.setAdapter(adapter);
         viewModel.setCallback(this);
         viewModel.loadRoutes();

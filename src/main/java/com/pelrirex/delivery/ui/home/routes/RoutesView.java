@@ -38,8 +38,7 @@ public class RoutesView extends BaseCustomView<CommonRoutesListItemBinding, User
         binding.setRoute(data);
         // A new adapter on every bind, so a reused card never shows the previous route's stops.
         adapter = new HomeBaseListAdapter();
-        LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
-        binding.routesRecycler.setLayoutManager(layoutManager);
+        binding.routesRecycler.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.routesRecycler.setAdapter(adapter);
 
         List<BaseDataModel> items = new ArrayList<>();

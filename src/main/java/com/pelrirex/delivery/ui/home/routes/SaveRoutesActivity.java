@@ -64,8 +64,7 @@ public class SaveRoutesActivity extends BaseActivity<SaveRoutesViewModel, Common
         }
         adapter = new HomeBaseListAdapter();
         adapter.setActionListener(this);
-        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-        binding.routesList.setLayoutManager(layoutManager);
+        binding.routesList.setLayoutManager(new LinearLayoutManager(this));
         binding.routesList.setAdapter(adapter);
         viewModel.setRoutesView(this);
         // routes may be null here; rows arrive through onResult.

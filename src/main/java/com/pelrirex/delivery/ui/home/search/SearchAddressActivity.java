@@ -88,8 +88,7 @@ public class SearchAddressActivity extends BaseActivity<SearchAddressViewModel, 
         addressAdapter = new HomeBaseListAdapter();
         // 设置回调
         addressAdapter.setActionListener(this);
-        LinearLayoutManager ll = new LinearLayoutManager(this);
-        binding.addressList.setLayoutManager(ll);
+        binding.addressList.setLayoutManager(new LinearLayoutManager(this));
         // 设置适配器
         binding.addressList.setAdapter(addressAdapter);
         // 设置监听器
