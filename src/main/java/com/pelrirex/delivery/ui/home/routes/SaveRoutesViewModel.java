@@ -76,23 +76,23 @@ public class SaveRoutesViewModel extends BaseViewModel {
      */
     public void removeRouteItem(List<BaseDataModel> items, int position) {
         if (items != null) {
-            int rearIndex = items.size();
-            if (rearIndex <= minRoutes) {
+            int itemSize = items.size();
+            if (itemSize <= minRoutes) {
                 if (routesView != null) {
                     routesView.showError("最少需要两条路线");
                 }
             } else {
-                if (rearIndex == 2) {
+                if (itemSize == 2) {
                     //只剩两个点的时候,只有首尾点可删除 删除后为空点
                     HomeRoutesItem homeRoutesItemCy = (HomeRoutesItem) items.get(position);
                     homeRoutesItemCy.setRoutesName("");
                     homeRoutesItemCy.setAddressAll("");
                     items.set(position, homeRoutesItemCy);
-                } else if (position == rearIndex - 1) {
+                } else if (position == itemSize - 1) {
                     //删除尾部
-                    HomeRoutesItem homeRoutesItemCy = (HomeRoutesItem) items.get(rearIndex - 2);
+                    HomeRoutesItem homeRoutesItemCy = (HomeRoutesItem) items.get(itemSize - 2);
                     homeRoutesItemCy.setType(3);
-                    items.set(rearIndex - 2, homeRoutesItemCy);
+                    items.set(itemSize - 2, homeRoutesItemCy);
                     items.remove(position);
                 } else if (position == 0) {
                     //删除首部
