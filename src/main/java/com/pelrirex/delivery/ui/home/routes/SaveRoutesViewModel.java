@@ -84,21 +84,21 @@ public class SaveRoutesViewModel extends BaseViewModel {
             } else {
                 if (itemSize == 2) {
                     //只剩两个点的时候,只有首尾点可删除 删除后为空点
-                    HomeRoutesItem homeRoutesItemCy = (HomeRoutesItem) items.get(position);
-                    homeRoutesItemCy.setRoutesName("");
-                    homeRoutesItemCy.setAddressAll("");
-                    items.set(position, homeRoutesItemCy);
+                    HomeRoutesItem routeItem = (HomeRoutesItem) items.get(position);
+                    routeItem.setRoutesName("");
+                    routeItem.setAddressAll("");
+                    items.set(position, routeItem);
                 } else if (position == itemSize - 1) {
                     //删除尾部
-                    HomeRoutesItem homeRoutesItemCy = (HomeRoutesItem) items.get(itemSize - 2);
-                    homeRoutesItemCy.setType(3);
-                    items.set(itemSize - 2, homeRoutesItemCy);
+                    HomeRoutesItem routeItem = (HomeRoutesItem) items.get(itemSize - 2);
+                    routeItem.setType(3);
+                    items.set(itemSize - 2, routeItem);
                     items.remove(position);
                 } else if (position == 0) {
                     //删除首部
-                    HomeRoutesItem homeRoutesItemCy = (HomeRoutesItem) items.get(position + 1);
-                    homeRoutesItemCy.setType(1);
-                    items.set(position + 1, homeRoutesItemCy);
+                    HomeRoutesItem routeItem = (HomeRoutesItem) items.get(position + 1);
+                    routeItem.setType(1);
+                    items.set(position + 1, routeItem);
                     items.remove(position);
                 } else {
                     items.remove(position);
