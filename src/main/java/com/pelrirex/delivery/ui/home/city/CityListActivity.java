@@ -90,7 +90,7 @@ public class CityListActivity extends BaseActivity<CityListViewModel, ActivityHo
     }
 
     @Override
-    public void onAction(int type, View view, BaseDataModel model, int position) {
+    public void onAction(int action, View view, BaseDataModel model, int position) {
         // Dispatch goes by the id of the clicked view, not by the action type.
         if (view.getId() == R.id.city_name) {
             CityVo cityVo = (CityVo) model;

@@ -90,7 +90,7 @@ public class RoutesActivity extends BaseActivity<RoutesViewModel, ActivityHomeCo
 
 
     @Override
-    public void onAction(int index, View view, BaseDataModel dataModel, int position) {
+    public void onAction(int action, View view, BaseDataModel dataModel, int position) {
         if (view.getId() == R.id.edit_action) {
             viewModel.openSaveRoutes((UserRouteVo) dataModel);
         } else if (view.getId() == R.id.delete_action) {

@@ -91,22 +91,21 @@ public class SaveRoutesActivity extends BaseActivity<SaveRoutesViewModel, Common
     }
 
     @Override
-    public void onAction(int index, View view, BaseDataModel data, int p) {
-        // p is the row position; the result later comes back with a position extra that picks the
-        // row to update.
+    public void onAction(int action, View view, BaseDataModel data, int position) {
+        // The result later comes back with position as an extra, which picks the row to update.
         switch (view.getId()) {
             case R.id.detailLayout:
                 HomeRoutesItem homeRoutesItem = (HomeRoutesItem) data;
-                viewModel.openSenderInfo(p, homeRoutesItem.getType());
+                viewModel.openSenderInfo(position, homeRoutesItem.getType());
                 break;
 
             case R.id.typeLayout:
-                viewModel.openAddressBook(p);
+                viewModel.openAddressBook(position);
                 break;
 
             case R.id.icon_view:
                 // Passes the adapter's own list so the removal acts on the rows on screen.
-                viewModel.removeRouteItem(adapter.getItems(), p);
+                viewModel.removeRouteItem(adapter.getItems(), position);
                 break;
         }
     }

@@ -167,8 +167,8 @@ public class SearchAddressActivity extends BaseActivity<SearchAddressViewModel, 
     }
 
     @Override
-    public void onAction(int type, View view, BaseDataModel model, int position) {
-        // Dispatches on the clicked view's id; the type argument is not used.
+    public void onAction(int action, View view, BaseDataModel model, int position) {
+        // Dispatches on the clicked view's id; the action argument is not used.
         switch (view.getId()) {
             case R.id.header_left:
                 viewModel.openMapSelect();
