@@ -136,9 +136,9 @@ public class SaveRoutesActivity extends BaseActivity<SaveRoutesViewModel, Common
             // model always holds the whole set: rows [A, empty, C] give [A, C].
             List<OrderAddressCreateVo> orderAddressList = new ArrayList<>();
             for (int i = 0; i < items.size(); i++) {
-                HomeRoutesItem item1 = (HomeRoutesItem) items.get(i);
-                if (item1.getAddressCreateVo() != null) {
-                    orderAddressList.add(item1.getAddressCreateVo());
+                HomeRoutesItem routeItem = (HomeRoutesItem) items.get(i);
+                if (routeItem.getAddressCreateVo() != null) {
+                    orderAddressList.add(routeItem.getAddressCreateVo());
                 }
             }
             viewModel.setAddressCreateVos(orderAddressList);
@@ -173,9 +173,9 @@ public class SaveRoutesActivity extends BaseActivity<SaveRoutesViewModel, Common
                 // Same full rebuild as in the 201 branch.
                 List<OrderAddressCreateVo> orderAddressList = new ArrayList<>();
                 for (int i = 0; i < items.size(); i++) {
-                    HomeRoutesItem item1 = (HomeRoutesItem) items.get(i);
-                    if (item1.getAddressCreateVo() != null) {
-                        orderAddressList.add(item1.getAddressCreateVo());
+                    HomeRoutesItem routeItem = (HomeRoutesItem) items.get(i);
+                    if (routeItem.getAddressCreateVo() != null) {
+                        orderAddressList.add(routeItem.getAddressCreateVo());
                     }
                 }
                 viewModel.setAddressCreateVos(orderAddressList);
