@@ -44,15 +44,15 @@ public class RoutesView extends BaseCustomView<CommonRoutesListItemBinding, User
         List<BaseDataModel> items = new ArrayList<>();
 
         // type 1 marks the first stop, 3 the last one, 2 the stops in between
-        List<AddressesDto> dto = data.getAddresses();
+        List<AddressesDto> addresses = data.getAddresses();
         // Types are written into the route's own objects: 4 stops get 1,2,2,3, 2 stops get 1,3,
         // and a single stop gets only 1. The address list must not be null.
-        for (int i = 0; i < dto.size(); i++) {
-            AddressesDto addressesDto = dto.get(i);
+        for (int i = 0; i < addresses.size(); i++) {
+            AddressesDto addressesDto = addresses.get(i);
             if (i==0){
                 addressesDto.setType(1);
             }else {
-                if (i==dto.size()-1){
+                if (i==addresses.size()-1){
                     addressesDto.setType(3);
                 }else {
                     addressesDto.setType(2);
