@@ -47,7 +47,7 @@ public class ClaimCouponsActivity extends BaseActivity<ClaimCouponsViewModel, Ac
     }
 
     @Override
-    public void onCouponSelected(CouponInfo callbackService) {
-        viewModel.getCouponData().setValue(callbackService);
+    public void onCouponSelected(CouponInfo couponInfo) {
+        viewModel.getCouponData().setValue(couponInfo);
     }
 }
