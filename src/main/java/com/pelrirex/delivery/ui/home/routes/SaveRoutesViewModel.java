@@ -191,11 +191,11 @@ public class SaveRoutesViewModel extends BaseViewModel {
                 } else {
                     routesItem = new HomeRoutesItem(2, addressesDto.getName(), addressesDto.getAddress());
                 }
-                Addresses addressDto = new Addresses();
-                addressDto.setLongitude(String.valueOf(addressesDto.getLongitude()));
-                addressDto.setLatitude(String.valueOf(addressesDto.getLatitude()));
-                addressDto.setPositionId(addressesDto.getPositionId());
-                routesItem.setAddresses(addressDto);
+                Addresses point = new Addresses();
+                point.setLongitude(String.valueOf(addressesDto.getLongitude()));
+                point.setLatitude(String.valueOf(addressesDto.getLatitude()));
+                point.setPositionId(addressesDto.getPositionId());
+                routesItem.setAddresses(point);
 
                 OrderAddressCreateVo createVo = new OrderAddressCreateVo();
                 createVo.setAdcode(addressesDto.getDistrictAdcode());
