@@ -625,9 +625,9 @@ public class HomeViewModel extends BaseViewModel implements GeocodeSearch.OnGeoc
      * onRegeocodeSearched then calls calculatePrice or, on a city change, loadCityInfo. Without an
      * address on the first item nothing is recalculated.
      */
-    public void updateRoutes(List<Addresses> addressList, List<OrderAddressCreateVo> addressAll, List<BaseDataModel> routes) {
+    public void updateRoutes(List<Addresses> addressList, List<OrderAddressCreateVo> orderAddressCreateVos, List<BaseDataModel> routes) {
         addresses = addressList;
-        addressCreateVos = addressAll;
+        addressCreateVos = orderAddressCreateVos;
         routeChanged.setValue(false);
         // 重新计算价格
         if (routes != null && routes.size() > 0) {
