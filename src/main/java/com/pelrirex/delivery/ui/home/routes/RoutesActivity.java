@@ -47,7 +47,7 @@ public class RoutesActivity extends BaseActivity<RoutesViewModel, ActivityHomeCo
 
     @Override
     public void initView(ActivityHomeCommonRoutesBinding binding, RoutesViewModel viewModel) {
-        // Only passed to StringUtil.isValid; when that holds, one item control hands the route
+        // Only passed to StringUtils.isNotEmpty; when that holds, one item control hands the route
         // back to the caller through editRoute.
         viewIndex = getIntent().getStringExtra("viewIndex");
         adapter = new HomeBaseListAdapter();
