@@ -15,6 +15,8 @@ import androidx.viewpager.widget.ViewPager;
 import com.amap.api.location.AMapLocation;
 import com.pelrirex.base.activity.BaseFragment;
 import com.pelrirex.base.customview.BaseDataModel;
+import com.pelrirex.delivery.BR;
+import com.pelrirex.delivery.R;
 import com.pelrirex.delivery.application.DeliveryApplication;
 import com.pelrirex.delivery.databinding.FragmentHomeBinding;
 import com.pelrirex.delivery.entiy.AddressBook;
@@ -54,7 +56,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
     public HomeBaseListAdapter routeAdapter;
     public List<VehicleVoResult> vehicleList;
     public List<BaseDataModel> routeItems;
-    public boolean cityLocated;
+    public boolean cityPicked;
     public boolean scrolled;
     public FragmentHomeBinding binding;
 
@@ -73,7 +75,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
         List<Integer> images = new ArrayList<>();
 
         // 首页横幅图片资源
-        images.add(2131558432);
+        images.add(R.mipmap.home_banner);
 
         routeItems = new ArrayList<>();
 
@@ -84,8 +86,8 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.recyclerView.setAdapter(routeAdapter);
         this.viewModel.setView(this);
-        // Starts in the mode showCardMode sets, with subscribeNow true. layoutMiddle is only made
-        // visible by showListMode.
+        // Starts in the mode selectNowTab sets, with subscribeNow true. layoutMiddle is only made
+        // visible by selectReserveTab.
         this.viewModel.resetRoutes();
         this.viewModel.getSubscribeNow().setValue(true);
 
@@ -96,14 +98,14 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
         binding.banner.setImages(images, null);
         binding.banner.setOnBannerClickListener((view, position) -> onBannerClick(view, position));
 
-        binding.textTabTwo.setOnClickListener(view -> showCardMode(view));
-        binding.textTabThree.setOnClickListener(view -> showListMode(view));
+        binding.textTabTwo.setOnClickListener(view -> selectNowTab(view));
+        binding.textTabThree.setOnClickListener(view -> selectReserveTab(view));
 
         binding.layoutMiddle.setOnClickListener(view -> onReserveClick(view));
 
         binding.viewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
@@ -114,13 +116,13 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
             public void onPageSelected(int position) {
                 viewModel.getRouteChanged().setValue(false);
 
-                ((HomeViewModel) viewModel).setCityVehicleId(vehicleList.get(position).getId());
-                ((HomeViewModel) viewModel).setVehicleIndex(vehicleList.get(position).getVehicleId());
-                ((HomeViewModel) viewModel).calculatePrice();
+                viewModel.setCityVehicleId(vehicleList.get(position).getId());
+                viewModel.setVehicleId(vehicleList.get(position).getVehicleId());
+                viewModel.calculatePrice();
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });
@@ -131,26 +133,26 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
     }
 
     /**
-     * showCardMode and showListMode are mirror images. Tabs one and three go with subscribeNow
-     * true, tabs two and four with false. The reserve row shows only in list mode. Change one and
-     * you must change the other.
+     * selectNowTab and selectReserveTab are mirror images. Tabs one and three go with subscribeNow
+     * true, tabs two and four with false. The reserve row shows only with the reserve tab.
+     * Change one and you must change the other.
      */
-    private void showCardMode(View view) {
+    private void selectNowTab(View view) {
         binding.textTabOne.setVisibility(View.VISIBLE);
         binding.textTabTwo.setVisibility(View.GONE);
         binding.textTabFour.setVisibility(View.GONE);
         binding.textTabThree.setVisibility(View.VISIBLE);
         binding.layoutMiddle.setVisibility(View.GONE);
-        ((HomeViewModel) viewModel).getSubscribeNow().setValue(true);
+        viewModel.getSubscribeNow().setValue(true);
     }
 
-    private void showListMode(View view) {
+    private void selectReserveTab(View view) {
         binding.textTabTwo.setVisibility(View.VISIBLE);
         binding.textTabOne.setVisibility(View.GONE);
         binding.textTabFour.setVisibility(View.VISIBLE);
         binding.textTabThree.setVisibility(View.GONE);
         binding.layoutMiddle.setVisibility(View.VISIBLE);
-        ((HomeViewModel) viewModel).getSubscribeNow().setValue(false);
+        viewModel.getSubscribeNow().setValue(false);
     }
 
 
@@ -196,7 +198,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
         }
         routeAdapter.setItems(routeItems);
 
-        ((HomeViewModel) viewModel).updateRoutes(addressesList, orderAddressCreateVos, routeItems);
+        viewModel.updateRoutes(addressesList, orderAddressCreateVos, routeItems);
     }
 
     /**
@@ -213,15 +215,15 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
      * "20", "30" becomes "10 20:30".
      */
     private void setPickedTimeText(String hour, String minute, String second) {
-        ((HomeViewModel) viewModel).getSubscribeTimeText().setValue(hour + " " + minute + ":" + second);
+        viewModel.getSubscribeTimeText().setValue(hour + " " + minute + ":" + second);
     }
 
     /**
-     * This acts only while cityLocated is false. Once a city is picked on the city screen (request
+     * This acts only while cityPicked is false. Once a city is picked on the city screen (request
      * 200), later location fixes no longer replace it. A located city is marked local with id 0.
      */
     public void onLocationReceived(AMapLocation location) {
-        if (!cityLocated) {
+        if (!cityPicked) {
             String city = MapUtils.removeCitySuffix(location.getCity());
             CityVo cityVo = new CityVo();
             cityVo.setName(city);
@@ -232,7 +234,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
             cityVo.setAdCode(location.getAdCode());
             DeliveryApplication.getInstance().setSelectedCity(cityVo);
             viewModel.setCity(city);
-            ((HomeViewModel) viewModel).getLocationText().setValue(city);
+            viewModel.getLocationText().setValue(city);
             viewModel.onLocationChanged(location);
             viewModel.setLocationChanged(false);
             viewModel.loadCityInfo();
@@ -242,13 +244,13 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
     @Override
     public int getVariableId() {
         // 数据绑定变量 id
-        return 15;
+        return BR.homeViewModel;
     }
 
     @Override
     public int getLayoutId(@Nullable Bundle savedInstanceState) {
         // 首页布局资源
-        return 2131427408;
+        return R.layout.fragment_home;
     }
 
     @Override
@@ -286,9 +288,9 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
      */
     @Override
     public void onRefresh() {
-        ((HomeViewModel) viewModel).getPriceText().setValue("");
-        ((HomeViewModel) viewModel).getOriginalPriceText().setValue("");
-        ((HomeViewModel) viewModel).getRouteChanged().setValue(false);
+        viewModel.getPriceText().setValue("");
+        viewModel.getOriginalPriceText().setValue("");
+        viewModel.getRouteChanged().setValue(false);
     }
 
     /**
@@ -302,7 +304,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
         if (requestCode == 200) {
             if (data != null) {
                 // Stops later location fixes from overriding the city the user picked.
-                cityLocated = true;
+                cityPicked = true;
 
                 CityVo cityVo = DeliveryApplication.getInstance().getSelectedCity();
                 viewModel.setCity(MapUtils.removeCitySuffix(cityVo.getName()));
@@ -319,26 +321,26 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
                 // On a real city change, the first stop is blanked and the price and coupon are
                 // cleared, since they belong to the old city. routeItems must hold at least one
                 // item for set(0).
-                if (!((HomeViewModel) viewModel).getLocationText().getValue().equals(MapUtils.removeCitySuffix(cityVo.getName()))) {
+                if (!viewModel.getLocationText().getValue().equals(MapUtils.removeCitySuffix(cityVo.getName()))) {
                     HomeRoutesItem routesItem = new HomeRoutesItem(1, "", "");
                     routeItems.set(0, routesItem);
 
                     routeAdapter.setItems(routeItems);
 
                     // 清空价格信息
-                    ((HomeViewModel) viewModel).getRouteChanged().setValue(false);
-                    ((HomeViewModel) viewModel).getPriceText().setValue("");
-                    ((HomeViewModel) viewModel).getOriginalPriceText().setValue("");
+                    viewModel.getRouteChanged().setValue(false);
+                    viewModel.getPriceText().setValue("");
+                    viewModel.getOriginalPriceText().setValue("");
                     // 清空优惠券
-                    ((HomeViewModel) viewModel).getCouponText().setValue("");
-                    ((HomeViewModel) viewModel).getCouponId().setValue(null);
-                    ((HomeViewModel) viewModel).getLocationText().setValue(MapUtils.removeCitySuffix(cityVo.getName()));
+                    viewModel.getCouponText().setValue("");
+                    viewModel.getCouponId().setValue(null);
+                    viewModel.getLocationText().setValue(MapUtils.removeCitySuffix(cityVo.getName()));
                 }
             }
         } else if (requestCode == 201) {
             if (data != null) {
                 CityVo cityVo = DeliveryApplication.getInstance().getSelectedCity();
-                ((HomeViewModel) viewModel).getLocationText().setValue(MapUtils.removeCitySuffix(cityVo.getName()));
+                viewModel.getLocationText().setValue(MapUtils.removeCitySuffix(cityVo.getName()));
 
                 // If the position extra is missing, it falls back to 0, which updates the first
                 // stop.
@@ -374,10 +376,10 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
                     }
                 }
 
-                ((HomeViewModel) viewModel).updateRoutes(addressesList, orderAddressCreateVos, routeItems);
+                viewModel.updateRoutes(addressesList, orderAddressCreateVos, routeItems);
             } else {
                 CityVo cityVo = DeliveryApplication.getInstance().getSelectedCity();
-                ((HomeViewModel) viewModel).getLocationText().setValue(MapUtils.removeCitySuffix(cityVo.getName()));
+                viewModel.getLocationText().setValue(MapUtils.removeCitySuffix(cityVo.getName()));
             }
         } else if (requestCode == 202) {
             if (data != null) {
@@ -424,7 +426,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
                         }
                     }
 
-                    ((HomeViewModel) viewModel).updateRoutes(addressesList, orderAddressCreateVos, routeItems);
+                    viewModel.updateRoutes(addressesList, orderAddressCreateVos, routeItems);
                 }
             }
         } else if (requestCode == 203) {
@@ -440,31 +442,31 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
 
                 for (int i = 0; i < addressesDtos.size(); i++) {
                     HomeRoutesItem routesItem = null;
-                    AddressesDto addresses1 = addressesDtos.get(i);
+                    AddressesDto addressesDto = addressesDtos.get(i);
                     if (i == 0) {
-                        routesItem = new HomeRoutesItem(1, addresses1.getName(), addresses1.getAddress());
+                        routesItem = new HomeRoutesItem(1, addressesDto.getName(), addressesDto.getAddress());
                     } else if (i == addressesDtos.size() - 1) {
-                        routesItem = new HomeRoutesItem(3, addresses1.getName(), addresses1.getAddress());
+                        routesItem = new HomeRoutesItem(3, addressesDto.getName(), addressesDto.getAddress());
                     } else {
-                        routesItem = new HomeRoutesItem(2, addresses1.getName(), addresses1.getAddress());
+                        routesItem = new HomeRoutesItem(2, addressesDto.getName(), addressesDto.getAddress());
                     }
 
                     Addresses addresses = new Addresses();
-                    addresses.setLongitude(String.valueOf(addresses1.getLongitude()));
-                    addresses.setLatitude(String.valueOf(addresses1.getLatitude()));
-                    addresses.setPositionId(addresses1.getPositionId());
+                    addresses.setLongitude(String.valueOf(addressesDto.getLongitude()));
+                    addresses.setLatitude(String.valueOf(addressesDto.getLatitude()));
+                    addresses.setPositionId(addressesDto.getPositionId());
                     routesItem.setAddresses(addresses);
 
                     OrderAddressCreateVo orderAddressCreateVo = new OrderAddressCreateVo();
-                    orderAddressCreateVo.setAdcode(addresses1.getDistrictAdcode());
-                    orderAddressCreateVo.setAddress(addresses1.getAddress());
-                    orderAddressCreateVo.setContactMobile(addresses1.getContactMobile());
-                    orderAddressCreateVo.setContactName(addresses1.getContactName());
-                    orderAddressCreateVo.setHouseNumber(addresses1.getHouseNumber());
-                    orderAddressCreateVo.setLatitude(String.valueOf(addresses1.getLatitude()));
-                    orderAddressCreateVo.setLongitude(String.valueOf(addresses1.getLongitude()));
-                    orderAddressCreateVo.setName(addresses1.getName());
-                    orderAddressCreateVo.setPositionId(addresses1.getPositionId());
+                    orderAddressCreateVo.setAdcode(addressesDto.getDistrictAdcode());
+                    orderAddressCreateVo.setAddress(addressesDto.getAddress());
+                    orderAddressCreateVo.setContactMobile(addressesDto.getContactMobile());
+                    orderAddressCreateVo.setContactName(addressesDto.getContactName());
+                    orderAddressCreateVo.setHouseNumber(addressesDto.getHouseNumber());
+                    orderAddressCreateVo.setLatitude(String.valueOf(addressesDto.getLatitude()));
+                    orderAddressCreateVo.setLongitude(String.valueOf(addressesDto.getLongitude()));
+                    orderAddressCreateVo.setName(addressesDto.getName());
+                    orderAddressCreateVo.setPositionId(addressesDto.getPositionId());
                     routesItem.setAddressCreateVo(orderAddressCreateVo);
 
                     routeItems.add(routesItem);
@@ -474,7 +476,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
                 }
                 routeAdapter.setItems(routeItems);
 
-                ((HomeViewModel) viewModel).updateRoutes(addressesList, orderAddressCreateVos, routeItems);
+                viewModel.updateRoutes(addressesList, orderAddressCreateVos, routeItems);
 
             }
         } else if (requestCode == 204) {
@@ -492,7 +494,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
         // transparent. scrolled records which state is active.
         if (scrollY > 300) {
             scrolled = true;
-            StatusBarUtils.setColor(getActivity(), getResources().getColor(2131034301));
+            StatusBarUtils.setColor(getActivity(), getResources().getColor(R.color.color_primary));
         } else {
             scrolled = false;
             StatusBarUtils.setTransparent(getActivity());
@@ -536,9 +538,9 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
     public void onMessage(String msg) {
         showAlert(msg);
         // 清空价格信息
-        ((HomeViewModel) viewModel).getPriceText().setValue("");
-        ((HomeViewModel) viewModel).getOriginalPriceText().setValue("");
-        ((HomeViewModel) viewModel).getRouteChanged().setValue(false);
+        viewModel.getPriceText().setValue("");
+        viewModel.getOriginalPriceText().setValue("");
+        viewModel.getRouteChanged().setValue(false);
     }
 
     /**
@@ -548,26 +550,26 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
     @Override
     public void onPriceCalculated(CalculateResult result) {
         if (result != null) {
-            ((HomeViewModel) viewModel).getPriceText().setValue("￥" + result.getPayment());
-            ((HomeViewModel) viewModel).getOriginalPriceText().setValue("原价￥" + result.getTotalPrice());
-            ((HomeViewModel) viewModel).getRouteChanged().setValue(true);
+            viewModel.getPriceText().setValue("￥" + result.getPayment());
+            viewModel.getOriginalPriceText().setValue("原价￥" + result.getTotalPrice());
+            viewModel.getRouteChanged().setValue(true);
         } else {
-            ((HomeViewModel) viewModel).getPriceText().setValue("");
-            ((HomeViewModel) viewModel).getOriginalPriceText().setValue("");
-            ((HomeViewModel) viewModel).getRouteChanged().setValue(false);
+            viewModel.getPriceText().setValue("");
+            viewModel.getOriginalPriceText().setValue("");
+            viewModel.getRouteChanged().setValue(false);
         }
     }
 
     /**
-     * Finds the page whose vehicle id equals vehicleIndex. The last match wins, and with no match
+     * Finds the page whose vehicle id equals vehicleId. The last match wins, and with no match
      * the first page is used.
      */
     @Override
-    public void onVehiclesLoaded(List<VehicleVoResult> vehicles, int vehicleIndex) {
-        int vehicleId = 0;
+    public void onVehiclesLoaded(List<VehicleVoResult> vehicles, int vehicleId) {
+        int selectedPage = 0;
         for (int i = 0; i < vehicles.size(); i++) {
-            if (vehicles.get(i).getVehicleId() == vehicleIndex) {
-                vehicleId = i;
+            if (vehicles.get(i).getVehicleId() == vehicleId) {
+                selectedPage = i;
             }
         }
 
@@ -583,13 +585,13 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
             // Keeps every vehicle page alive. With one vehicle the limit is 0, which ViewPager
             // raises to 1.
             binding.viewPager.setOffscreenPageLimit(vehicleList.size() - 1);
-            binding.viewPager.setCurrentItem(vehicleId, false);
+            binding.viewPager.setCurrentItem(selectedPage, false);
             binding.tabLayout.setupWithViewPager(binding.viewPager);
 
             // The selected vehicle is set here directly, without onPageSelected. The price is
             // recalculated only while the location-changed flag is set.
-            viewModel.setCityVehicleId(vehicleList.get(vehicleId).getId());
-            viewModel.setVehicleIndex(vehicleList.get(vehicleId).getVehicleId());
+            viewModel.setCityVehicleId(vehicleList.get(selectedPage).getId());
+            viewModel.setVehicleId(vehicleList.get(selectedPage).getVehicleId());
             if (viewModel.isLocationChanged()) {
                 viewModel.calculatePrice();
             }
@@ -613,16 +615,16 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
     public void onAction(int action, View view, BaseDataModel data, int position) {
         // 按被点击的路线条目子控件 id 分发
         switch (view.getId()) {
-            case 2131230807:
+            case R.id.typeLayout:
                 viewModel.openAddressBook(position);
                 break;
-            case 2131230808:
+            case R.id.icon_view:
                 viewModel.swapRoutes(routeAdapter.getItems(), position);
                 break;
-            case 2131230910:
+            case R.id.tag_layout:
                 viewModel.removeRoute(routeAdapter.getItems(), position);
                 break;
-            case 2131231042:
+            case R.id.detailLayout:
                 // Opening sender info needs coarse or fine location permission. Permission is
                 // requested only when both are denied.
                 if (ContextCompat.checkSelfPermission(getActivity(),

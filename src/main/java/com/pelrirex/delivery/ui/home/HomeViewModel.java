@@ -65,8 +65,8 @@ public class HomeViewModel extends BaseViewModel implements GeocodeSearch.OnGeoc
     public String currentCity;
     public String adCode;
 
-    public InputSheet locator;
-    public int cityVehicleId, vehicleIndex;
+    public InputSheet phoneSheet;
+    public int cityVehicleId, vehicleId;
     public MutableLiveData<String> locationText = new MutableLiveData<>();
     public MutableLiveData<String> subscribeTimeText = new MutableLiveData<>();
     public List<BaseDataModel> routes;
@@ -190,7 +190,7 @@ public class HomeViewModel extends BaseViewModel implements GeocodeSearch.OnGeoc
         if (StringUtils.isPhoneNumber(phone)) {
             getContactPhone().setValue(phone);
             SPUtils.getInstance().put("phone", phone);
-            locator.dismiss();
+            phoneSheet.dismiss();
         } else {
             view.showError("手机号码格式错误！");
         }
@@ -303,7 +303,7 @@ public class HomeViewModel extends BaseViewModel implements GeocodeSearch.OnGeoc
     public void onRegeocodeSearched(RegeocodeResult result, int code) {
         // 1000 is the AMap search success code. Any other code, or a result without a formatted
         // address, is reported as a parse error and nothing is priced.
-        if (code == 1000) {
+        if (code == AMapException.CODE_AMAP_SUCCESS) {
             if (result == null
                     || result.getRegeocodeAddress() == null
                     || result.getRegeocodeAddress().getFormatAddress() == null) {
@@ -362,13 +362,13 @@ public class HomeViewModel extends BaseViewModel implements GeocodeSearch.OnGeoc
      * 输入并保存联系人手机号码
      */
     public void startLocating() {
-        if (locator == null) {
-            locator = new InputSheet(activity);
+        if (phoneSheet == null) {
+            phoneSheet = new InputSheet(activity);
         }
-        locator.setInput(SPUtils.getInstance().getString("phone"));
+        phoneSheet.setInput(SPUtils.getInstance().getString("phone"));
         // The listener is set again on each call because the sheet instance is reused.
-        locator.setListener(phone -> savePhone(phone));
-        locator.show();
+        phoneSheet.setListener(phone -> savePhone(phone));
+        phoneSheet.show();
     }
 
     /**
@@ -520,9 +520,9 @@ public class HomeViewModel extends BaseViewModel implements GeocodeSearch.OnGeoc
             @Override
             public void onSuccess(BaseResult<List<VehicleVoResult>> data) {
                 List<VehicleVoResult> results = data.getData();
-                // vehicleIndex is passed back so the view can keep the previously chosen vehicle
+                // vehicleId is passed back so the view can keep the previously chosen vehicle
                 // selected.
-                view.onVehiclesLoaded(results, vehicleIndex);
+                view.onVehiclesLoaded(results, vehicleId);
             }
 
             @Override
@@ -613,7 +613,7 @@ public class HomeViewModel extends BaseViewModel implements GeocodeSearch.OnGeoc
     public void setActivity(Activity activity) {
         this.activity = activity;
         couponDialog = null;
-        locator = null;
+        phoneSheet = null;
     }
 
     public void setAdCode(String adCode) {
@@ -625,9 +625,9 @@ public class HomeViewModel extends BaseViewModel implements GeocodeSearch.OnGeoc
      * onRegeocodeSearched then calls calculatePrice or, on a city change, loadCityInfo. Without an
      * address on the first item nothing is recalculated.
      */
-    public void updateRoutes(List<Addresses> addressList, List<OrderAddressCreateVo> addressAll, List<BaseDataModel> routes) {
+    public void updateRoutes(List<Addresses> addressList, List<OrderAddressCreateVo> orderAddressCreateVos, List<BaseDataModel> routes) {
         addresses = addressList;
-        addressCreateVos = addressAll;
+        addressCreateVos = orderAddressCreateVos;
         routeChanged.setValue(false);
         // 重新计算价格
         if (routes != null && routes.size() > 0) {
@@ -675,8 +675,8 @@ public class HomeViewModel extends BaseViewModel implements GeocodeSearch.OnGeoc
         }
     }
 
-    public void setVehicleIndex(int vehicleIndex) {
-        this.vehicleIndex = vehicleIndex;
+    public void setVehicleId(int vehicleId) {
+        this.vehicleId = vehicleId;
     }
 
     public void onLocationClick() {

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.amap.api.location.AMapLocation;
 import com.pelrirex.base.activity.BaseActivity;
 import com.pelrirex.base.customview.BaseDataModel;
+import com.pelrirex.delivery.BR;
 import com.pelrirex.delivery.R;
 import com.pelrirex.delivery.application.DeliveryApplication;
 import com.pelrirex.delivery.databinding.ActivityHomeCityListBinding;
@@ -26,13 +27,13 @@ import java.util.List;
  * whether the choice becomes the selected city or the current city.
  */
 public class CityListActivity extends BaseActivity<CityListViewModel, ActivityHomeCityListBinding> implements ItemCallback<List<BaseDataModel>>, ActionListener {
-    public HomeBaseListAdapter cityListAdapter,historyListAdapter;
+    public HomeBaseListAdapter cityListAdapter,allCitiesAdapter;
     public String viewSource;
     public int pickType;
 
     @Override
     public int getVariableId() {
-        return 6;
+        return BR.cityListViewModel;
     }
 
     @Override
@@ -57,18 +58,16 @@ public class CityListActivity extends BaseActivity<CityListViewModel, ActivityHo
         viewModel.setPickType(pickType);
 
         cityListAdapter = new HomeBaseListAdapter();
-        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-        binding.cityList.setLayoutManager(layoutManager);
+        binding.cityList.setLayoutManager(new LinearLayoutManager(this));
         binding.cityList.setAdapter(cityListAdapter);
         // cityList receives the stored selected city through onSelectedCityLoaded. provinceList receives the
         // loaded cities through onCitiesLoaded.
         cityListAdapter.setActionListener(this);
 
-        historyListAdapter = new HomeBaseListAdapter();
-        LinearLayoutManager layoutManager1 = new LinearLayoutManager(this);
-        binding.provinceList.setLayoutManager(layoutManager1);
-        binding.provinceList.setAdapter(historyListAdapter);
-        historyListAdapter.setActionListener(this);
+        allCitiesAdapter = new HomeBaseListAdapter();
+        binding.provinceList.setLayoutManager(new LinearLayoutManager(this));
+        binding.provinceList.setAdapter(allCitiesAdapter);
+        allCitiesAdapter.setActionListener(this);
 
         // Pushes the stored selected city into cityList before the network list arrives.
         viewModel.setFromView(viewSource);
@@ -77,7 +76,7 @@ public class CityListActivity extends BaseActivity<CityListViewModel, ActivityHo
 
     @Override
     public void onCitiesLoaded(List<BaseDataModel> list) {
-        historyListAdapter.setItems(list);
+        allCitiesAdapter.setItems(list);
     }
 
     @Override
@@ -91,7 +90,7 @@ public class CityListActivity extends BaseActivity<CityListViewModel, ActivityHo
     }
 
     @Override
-    public void onAction(int type, View view, BaseDataModel model, int position) {
+    public void onAction(int action, View view, BaseDataModel model, int position) {
         // Dispatch goes by the id of the clicked view, not by the action type.
         if (view.getId() == R.id.city_name) {
             CityVo cityVo = (CityVo) model;

@@ -5,6 +5,8 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 
 import com.pelrirex.base.activity.BaseActivity;
+import com.pelrirex.delivery.BR;
+import com.pelrirex.delivery.R;
 import com.pelrirex.delivery.databinding.ActivityClaimCouponsBinding;
 import com.pelrirex.delivery.entiy.CouponInfo;
 
@@ -19,12 +21,12 @@ public class ClaimCouponsActivity extends BaseActivity<ClaimCouponsViewModel, Ac
 
     @Override
     public int getLayoutId(@Nullable Bundle savedInstanceState) {
-        return 2131427356;
+        return R.layout.activity_claim_coupons;
     }
 
     @Override
     public int getVariableId() {
-        return 8;
+        return BR.claimCouponsViewModel;
     }
 
     @Override
@@ -45,7 +47,7 @@ public class ClaimCouponsActivity extends BaseActivity<ClaimCouponsViewModel, Ac
     }
 
     @Override
-    public void onCouponLoaded(CouponInfo callbackService) {
-        viewModel.getCouponData().setValue(callbackService);
+    public void onCouponLoaded(CouponInfo couponInfo) {
+        viewModel.getCouponData().setValue(couponInfo);
     }
 }

@@ -8,6 +8,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.pelrirex.base.activity.BaseActivity;
 import com.pelrirex.base.customview.BaseDataModel;
+import com.pelrirex.delivery.BR;
+import com.pelrirex.delivery.R;
 import com.pelrirex.delivery.databinding.ActivityHomeCommonRoutesBinding;
 import com.pelrirex.delivery.entiy.UserRouteVo;
 import com.pelrirex.delivery.ui.home.HomeBaseListAdapter;
@@ -30,12 +32,12 @@ public class RoutesActivity extends BaseActivity<RoutesViewModel, ActivityHomeCo
 
     @Override
     public int getLayoutId(@Nullable Bundle savedInstanceState) {
-        return 2131427359;
+        return R.layout.activity_home_common_routes;
     }
 
     @Override
     public int getVariableId() {
-        return 9;
+        return BR.commonRoutesViewModel;
     }
 
     @Override
@@ -45,13 +47,12 @@ public class RoutesActivity extends BaseActivity<RoutesViewModel, ActivityHomeCo
 
     @Override
     public void initView(ActivityHomeCommonRoutesBinding binding, RoutesViewModel viewModel) {
-        // Only passed to StringUtil.isValid; when that holds, one item control hands the route
+        // Only passed to StringUtils.isNotEmpty; when that holds, one item control hands the route
         // back to the caller through editRoute.
         viewIndex = getIntent().getStringExtra("viewIndex");
         adapter = new HomeBaseListAdapter();
         adapter.setActionListener(this);
-        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-        binding.routesList.setLayoutManager(layoutManager);
+        binding.routesList.setLayoutManager(new LinearLayoutManager(this));
         binding.routesList.setAdapter(adapter);
         viewModel.setCallback(this);
         viewModel.loadRoutes();
@@ -89,14 +90,14 @@ public class RoutesActivity extends BaseActivity<RoutesViewModel, ActivityHomeCo
 
 
     @Override
-    public void onAction(int index, View view, BaseDataModel dataModel, int position) {
-        if (view.getId() == 2131231073) {
+    public void onAction(int action, View view, BaseDataModel dataModel, int position) {
+        if (view.getId() == R.id.edit_action) {
             viewModel.openSaveRoutes((UserRouteVo) dataModel);
-        } else if (view.getId() == 2131230890) {
+        } else if (view.getId() == R.id.delete_action) {
             UserRouteVo userRouteVO = (UserRouteVo) dataModel;
             viewModel.deleteRoute(String.valueOf(userRouteVO.getId()), position);
 
-        } else if (view.getId() == 2131231075 && StringUtils.isNotEmpty(viewIndex)) {
+        } else if (view.getId() == R.id.route_content && StringUtils.isNotEmpty(viewIndex)) {
             UserRouteVo userRouteVO = (UserRouteVo) dataModel;
             viewModel.editRoute(userRouteVO);
         }

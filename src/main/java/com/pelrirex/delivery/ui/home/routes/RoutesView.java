@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.pelrirex.base.customview.BaseCustomView;
 import com.pelrirex.base.customview.BaseDataModel;
+import com.pelrirex.delivery.R;
 import com.pelrirex.delivery.databinding.CommonRoutesListItemBinding;
 import com.pelrirex.delivery.entiy.AddressesDto;
 import com.pelrirex.delivery.entiy.UserRouteVo;
@@ -28,7 +29,7 @@ public class RoutesView extends BaseCustomView<CommonRoutesListItemBinding, User
 
     @Override
     public int setViewLayoutId() {
-        return 2131427382;
+        return R.layout.common_routes_list_item;
     }
 
     @Override
@@ -37,22 +38,21 @@ public class RoutesView extends BaseCustomView<CommonRoutesListItemBinding, User
         binding.setRoute(data);
         // A new adapter on every bind, so a reused card never shows the previous route's stops.
         adapter = new HomeBaseListAdapter();
-        LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
-        binding.routesRecycler.setLayoutManager(layoutManager);
+        binding.routesRecycler.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.routesRecycler.setAdapter(adapter);
 
         List<BaseDataModel> items = new ArrayList<>();
 
         // type 1 marks the first stop, 3 the last one, 2 the stops in between
-        List<AddressesDto> dto = data.getAddresses();
+        List<AddressesDto> addresses = data.getAddresses();
         // Types are written into the route's own objects: 4 stops get 1,2,2,3, 2 stops get 1,3,
         // and a single stop gets only 1. The address list must not be null.
-        for (int i = 0; i < dto.size(); i++) {
-            AddressesDto addressesDto = dto.get(i);
+        for (int i = 0; i < addresses.size(); i++) {
+            AddressesDto addressesDto = addresses.get(i);
             if (i==0){
                 addressesDto.setType(1);
             }else {
-                if (i==dto.size()-1){
+                if (i==addresses.size()-1){
                     addressesDto.setType(3);
                 }else {
                     addressesDto.setType(2);

@@ -9,6 +9,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.pelrirex.base.activity.BaseActivity;
 import com.pelrirex.base.customview.BaseDataModel;
+import com.pelrirex.delivery.BR;
+import com.pelrirex.delivery.R;
 import com.pelrirex.delivery.databinding.CommonRoutesSaveItemBinding;
 import com.pelrirex.delivery.entiy.AddressBook;
 import com.pelrirex.delivery.entiy.Addresses;
@@ -37,12 +39,12 @@ public class SaveRoutesActivity extends BaseActivity<SaveRoutesViewModel, Common
 
     @Override
     public int getLayoutId(@Nullable Bundle savedInstanceState) {
-        return 2131427383;
+        return R.layout.common_routes_save_item;
     }
 
     @Override
     public int getVariableId() {
-        return 30;
+        return BR.saveRoutesViewModel;
     }
 
     @Override
@@ -62,8 +64,7 @@ public class SaveRoutesActivity extends BaseActivity<SaveRoutesViewModel, Common
         }
         adapter = new HomeBaseListAdapter();
         adapter.setActionListener(this);
-        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-        binding.routesList.setLayoutManager(layoutManager);
+        binding.routesList.setLayoutManager(new LinearLayoutManager(this));
         binding.routesList.setAdapter(adapter);
         viewModel.setRoutesView(this);
         // routes may be null here; rows arrive through onResult.
@@ -90,22 +91,21 @@ public class SaveRoutesActivity extends BaseActivity<SaveRoutesViewModel, Common
     }
 
     @Override
-    public void onAction(int index, View view, BaseDataModel data, int p) {
-        // p is the row position; the result later comes back with a position extra that picks the
-        // row to update.
+    public void onAction(int action, View view, BaseDataModel data, int position) {
+        // The result later comes back with position as an extra, which picks the row to update.
         switch (view.getId()) {
-            case 2131231042:
+            case R.id.detailLayout:
                 HomeRoutesItem homeRoutesItem = (HomeRoutesItem) data;
-                viewModel.openSenderInfo(p, homeRoutesItem.getType());
+                viewModel.openSenderInfo(position, homeRoutesItem.getType());
                 break;
 
-            case 2131230807:
-                viewModel.openAddressBook(p);
+            case R.id.typeLayout:
+                viewModel.openAddressBook(position);
                 break;
 
-            case 2131230808:
+            case R.id.icon_view:
                 // Passes the adapter's own list so the removal acts on the rows on screen.
-                viewModel.removeRouteItem(adapter.getItems(), p);
+                viewModel.removeRouteItem(adapter.getItems(), position);
                 break;
         }
     }
@@ -136,9 +136,9 @@ public class SaveRoutesActivity extends BaseActivity<SaveRoutesViewModel, Common
             // model always holds the whole set: rows [A, empty, C] give [A, C].
             List<OrderAddressCreateVo> orderAddressList = new ArrayList<>();
             for (int i = 0; i < items.size(); i++) {
-                HomeRoutesItem item1 = (HomeRoutesItem) items.get(i);
-                if (item1.getAddressCreateVo() != null) {
-                    orderAddressList.add(item1.getAddressCreateVo());
+                HomeRoutesItem routeItem = (HomeRoutesItem) items.get(i);
+                if (routeItem.getAddressCreateVo() != null) {
+                    orderAddressList.add(routeItem.getAddressCreateVo());
                 }
             }
             viewModel.setAddressCreateVos(orderAddressList);
@@ -173,9 +173,9 @@ public class SaveRoutesActivity extends BaseActivity<SaveRoutesViewModel, Common
                 // Same full rebuild as in the 201 branch.
                 List<OrderAddressCreateVo> orderAddressList = new ArrayList<>();
                 for (int i = 0; i < items.size(); i++) {
-                    HomeRoutesItem item1 = (HomeRoutesItem) items.get(i);
-                    if (item1.getAddressCreateVo() != null) {
-                        orderAddressList.add(item1.getAddressCreateVo());
+                    HomeRoutesItem routeItem = (HomeRoutesItem) items.get(i);
+                    if (routeItem.getAddressCreateVo() != null) {
+                        orderAddressList.add(routeItem.getAddressCreateVo());
                     }
                 }
                 viewModel.setAddressCreateVos(orderAddressList);

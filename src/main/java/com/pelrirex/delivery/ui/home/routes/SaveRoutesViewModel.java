@@ -76,29 +76,29 @@ public class SaveRoutesViewModel extends BaseViewModel {
      */
     public void removeRouteItem(List<BaseDataModel> items, int position) {
         if (items != null) {
-            int rearIndex = items.size();
-            if (rearIndex <= minRoutes) {
+            int itemSize = items.size();
+            if (itemSize <= minRoutes) {
                 if (routesView != null) {
                     routesView.showError("最少需要两条路线");
                 }
             } else {
-                if (rearIndex == 2) {
+                if (itemSize == 2) {
                     //只剩两个点的时候,只有首尾点可删除 删除后为空点
-                    HomeRoutesItem homeRoutesItemCy = (HomeRoutesItem) items.get(position);
-                    homeRoutesItemCy.setRoutesName("");
-                    homeRoutesItemCy.setAddressAll("");
-                    items.set(position, homeRoutesItemCy);
-                } else if (position == rearIndex - 1) {
+                    HomeRoutesItem routeItem = (HomeRoutesItem) items.get(position);
+                    routeItem.setRoutesName("");
+                    routeItem.setAddressAll("");
+                    items.set(position, routeItem);
+                } else if (position == itemSize - 1) {
                     //删除尾部
-                    HomeRoutesItem homeRoutesItemCy = (HomeRoutesItem) items.get(rearIndex - 2);
-                    homeRoutesItemCy.setType(3);
-                    items.set(rearIndex - 2, homeRoutesItemCy);
+                    HomeRoutesItem routeItem = (HomeRoutesItem) items.get(itemSize - 2);
+                    routeItem.setType(3);
+                    items.set(itemSize - 2, routeItem);
                     items.remove(position);
                 } else if (position == 0) {
                     //删除首部
-                    HomeRoutesItem homeRoutesItemCy = (HomeRoutesItem) items.get(position + 1);
-                    homeRoutesItemCy.setType(1);
-                    items.set(position + 1, homeRoutesItemCy);
+                    HomeRoutesItem routeItem = (HomeRoutesItem) items.get(position + 1);
+                    routeItem.setType(1);
+                    items.set(position + 1, routeItem);
                     items.remove(position);
                 } else {
                     items.remove(position);
@@ -191,11 +191,11 @@ public class SaveRoutesViewModel extends BaseViewModel {
                 } else {
                     routesItem = new HomeRoutesItem(2, addressesDto.getName(), addressesDto.getAddress());
                 }
-                Addresses addressDto = new Addresses();
-                addressDto.setLongitude(String.valueOf(addressesDto.getLongitude()));
-                addressDto.setLatitude(String.valueOf(addressesDto.getLatitude()));
-                addressDto.setPositionId(addressesDto.getPositionId());
-                routesItem.setAddresses(addressDto);
+                Addresses point = new Addresses();
+                point.setLongitude(String.valueOf(addressesDto.getLongitude()));
+                point.setLatitude(String.valueOf(addressesDto.getLatitude()));
+                point.setPositionId(addressesDto.getPositionId());
+                routesItem.setAddresses(point);
 
                 OrderAddressCreateVo createVo = new OrderAddressCreateVo();
                 createVo.setAdcode(addressesDto.getDistrictAdcode());

@@ -25,6 +25,7 @@ import com.amap.api.services.geocoder.RegeocodeResult;
 import com.amap.api.services.poisearch.PoiResult;
 import com.amap.api.services.poisearch.PoiSearch;
 import com.pelrirex.base.activity.BaseActivity;
+import com.pelrirex.delivery.BR;
 import com.pelrirex.delivery.R;
 import com.pelrirex.delivery.application.DeliveryApplication;
 import com.pelrirex.delivery.databinding.ActivityMapSelectInfoBinding;
@@ -66,7 +67,7 @@ public class MapSelectActivity extends BaseActivity<MapSelectViewModel, Activity
 
     @Override
     public int getVariableId() {
-        return 20;
+        return BR.mapSelectViewModel;
     }
 
     /**
@@ -242,13 +243,13 @@ public class MapSelectActivity extends BaseActivity<MapSelectViewModel, Activity
     }
 
     @Override
-    public void onGeocodeSearched(GeocodeResult geocodeResult, int i) {
+    public void onGeocodeSearched(GeocodeResult geocodeResult, int rCode) {
 
     }
 
     @Override
     public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int rCode) {
-        if (rCode == 1000) {
+        if (rCode == AMapException.CODE_AMAP_SUCCESS) {
             if (regeocodeResult != null && regeocodeResult.getRegeocodeAddress() != null
                     && regeocodeResult.getRegeocodeAddress().getFormatAddress() != null) {
                 // 搜索结果 regeocodeResult,
@@ -281,14 +282,14 @@ public class MapSelectActivity extends BaseActivity<MapSelectViewModel, Activity
     }
 
     @Override
-    public void onPoiSearched(PoiResult poiResult, int i) {
+    public void onPoiSearched(PoiResult poiResult, int rCode) {
 
     }
 
     @Override
-    public void onPoiItemSearched(PoiItem poiItem, int i) {
+    public void onPoiItemSearched(PoiItem poiItem, int rCode) {
         // A failed lookup comes with a null item; the map's position then has no address.
-        if (i != AMapException.CODE_AMAP_SUCCESS || poiItem == null) {
+        if (rCode != AMapException.CODE_AMAP_SUCCESS || poiItem == null) {
             viewModel.setSelectedAddress(null);
             return;
         }

@@ -14,6 +14,7 @@ import com.amap.api.services.help.Inputtips;
 import com.amap.api.services.help.Tip;
 import com.pelrirex.base.activity.BaseActivity;
 import com.pelrirex.base.customview.BaseDataModel;
+import com.pelrirex.delivery.BR;
 import com.pelrirex.delivery.R;
 import com.pelrirex.delivery.application.DeliveryApplication;
 import com.pelrirex.delivery.databinding.ActivityHomeSearchAddrBinding;
@@ -54,12 +55,12 @@ public class SearchAddressActivity extends BaseActivity<SearchAddressViewModel, 
 
     @Override
     public int getVariableId() {
-        return 32;
+        return BR.searchAddressViewModel;
     }
 
     @Override
     public int getLayoutId(@Nullable Bundle savedInstanceState) {
-        return 2131427360;
+        return R.layout.activity_home_search_addr;
     }
 
     @Override
@@ -87,8 +88,7 @@ public class SearchAddressActivity extends BaseActivity<SearchAddressViewModel, 
         addressAdapter = new HomeBaseListAdapter();
         // 设置回调
         addressAdapter.setActionListener(this);
-        LinearLayoutManager ll = new LinearLayoutManager(this);
-        binding.addressList.setLayoutManager(ll);
+        binding.addressList.setLayoutManager(new LinearLayoutManager(this));
         // 设置适配器
         binding.addressList.setAdapter(addressAdapter);
         // 设置监听器
@@ -167,8 +167,8 @@ public class SearchAddressActivity extends BaseActivity<SearchAddressViewModel, 
     }
 
     @Override
-    public void onAction(int type, View view, BaseDataModel model, int position) {
-        // Dispatches on the clicked view's id; the type argument is not used.
+    public void onAction(int action, View view, BaseDataModel model, int position) {
+        // Dispatches on the clicked view's id; the action argument is not used.
         switch (view.getId()) {
             case R.id.header_left:
                 viewModel.openMapSelect();

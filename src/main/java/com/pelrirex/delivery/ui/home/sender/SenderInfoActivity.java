@@ -27,6 +27,8 @@ import com.amap.api.services.geocoder.RegeocodeResult;
 import com.amap.api.services.poisearch.PoiResult;
 import com.amap.api.services.poisearch.PoiSearch;
 import com.pelrirex.base.activity.BaseActivity;
+import com.pelrirex.delivery.BR;
+import com.pelrirex.delivery.R;
 import com.pelrirex.delivery.application.DeliveryApplication;
 import com.pelrirex.delivery.databinding.ActivityHomeSenderInfoBinding;
 import com.pelrirex.delivery.entiy.CityVo;
@@ -101,14 +103,14 @@ public class SenderInfoActivity extends BaseActivity<SenderInfoViewModel, Activi
 
     @Override
     public int getVariableId() {
-        return 33;
+        return BR.senderInfoViewModel;
     }
 
     @Override
     public int getLayoutId(@Nullable Bundle savedInstanceState) {
         // Kept because mapView.onCreate in initView needs the saved state.
         this.savedInstanceState = savedInstanceState;
-        return 2131427362;
+        return R.layout.activity_home_sender_info;
     }
 
 
@@ -368,7 +370,7 @@ public class SenderInfoActivity extends BaseActivity<SenderInfoViewModel, Activi
     }
 
     @Override
-    public void onGeocodeSearched(GeocodeResult geocodeResult, int i) {
+    public void onGeocodeSearched(GeocodeResult geocodeResult, int rCode) {
 
     }
 
@@ -409,9 +411,9 @@ public class SenderInfoActivity extends BaseActivity<SenderInfoViewModel, Activi
     }
 
     @Override
-    public void onPoiItemSearched(PoiItem poiItem, int i) {
+    public void onPoiItemSearched(PoiItem poiItem, int rCode) {
         // A failed lookup comes with a null item; the map's centre then has no address.
-        if (i != AMapException.CODE_AMAP_SUCCESS || poiItem == null) {
+        if (rCode != AMapException.CODE_AMAP_SUCCESS || poiItem == null) {
             viewModel.setSelectedAddress(null);
             return;
         }
@@ -421,17 +423,17 @@ public class SenderInfoActivity extends BaseActivity<SenderInfoViewModel, Activi
 
         // Same shape as a search tip: title, snippet as the detail, point, flag false, POI id and
         // area code.
-        SearchAddress addit = new SearchAddress(
+        SearchAddress searchAddress = new SearchAddress(
                 poiItem.getTitle(), poiItem.getSnippet(),
                 new LatLPoint(poiItem.getLatLonPoint().getLatitude(), poiItem.getLatLonPoint().getLongitude()),
                 false, poiItem.getPoiId(), poiItem.getAdCode());
-        viewModel.setSelectedAddress(addit);
+        viewModel.setSelectedAddress(searchAddress);
         // Sets the same true value that the view model sets when a remote save ends.
         viewModel.getLoading().setValue(true);
     }
 
     @Override
-    public void onPoiSearched(PoiResult poiResult, int i) {
+    public void onPoiSearched(PoiResult poiResult, int rCode) {
 
     }
 
