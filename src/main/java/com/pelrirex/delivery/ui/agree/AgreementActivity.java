@@ -9,6 +9,7 @@ import android.webkit.WebViewClient;
 import androidx.annotation.Nullable;
 
 import com.pelrirex.base.activity.BaseActivity;
+import com.pelrirex.delivery.BR;
 import com.pelrirex.delivery.R;
 import com.pelrirex.delivery.databinding.ActivityUserAgreementBinding;
 
@@ -31,7 +32,7 @@ public class AgreementActivity extends BaseActivity<AgreementViewModel, Activity
 
     @Override
     public int getVariableId() {
-        return 5;
+        return BR.agreementViewModel;
     }
 
 

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 
 import com.pelrirex.base.activity.BaseFragment;
+import com.pelrirex.delivery.BR;
 import com.pelrirex.delivery.databinding.FragmentMessagesBinding;
 
 /**
@@ -19,7 +20,7 @@ public class MessagesFragment extends BaseFragment<FragmentMessagesBinding, Mess
 
     @Override
     public int getVariableId() {
-        return 21;
+        return BR.messageViewModel;
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 
 import com.pelrirex.base.activity.BaseFragment;
+import com.pelrirex.delivery.BR;
 import com.pelrirex.delivery.databinding.FragmentMyBinding;
 import com.pelrirex.delivery.entiy.UserInfo;
 import com.pelrirex.delivery.ui.main.MainActivity;
@@ -36,7 +37,7 @@ public class MyFragment extends BaseFragment<FragmentMyBinding, MyViewModel> imp
 
     @Override
     public int getVariableId() {
-        return 22;
+        return BR.myViewModel;
     }
 
     @Override

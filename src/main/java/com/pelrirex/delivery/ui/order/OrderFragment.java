@@ -9,6 +9,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.pelrirex.base.activity.BaseFragment;
 import com.pelrirex.base.utils.SPUtils;
+import com.pelrirex.delivery.BR;
 import com.pelrirex.delivery.application.DeliveryApplication;
 import com.pelrirex.delivery.databinding.FragmentOrderBinding;
 import com.pelrirex.delivery.ui.order.list.OrderItemFragment;
@@ -29,7 +30,7 @@ public class OrderFragment extends BaseFragment<FragmentOrderBinding, OrderViewM
 
     @Override
     public int getVariableId() {
-        return 25;
+        return BR.orderViewModel;
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.widget.CompoundButton;
 import androidx.annotation.Nullable;
 
 import com.pelrirex.base.activity.BaseActivity;
+import com.pelrirex.delivery.BR;
 import com.pelrirex.delivery.R;
 import com.pelrirex.delivery.databinding.ActivityPayBinding;
 
@@ -32,7 +33,7 @@ public class PayOrderActivity extends BaseActivity<PayOrderViewModel, ActivityPa
      */
     @Override
     public int getVariableId() {
-        return 27;
+        return BR.payOrderViewModel;
     }
 
     /**

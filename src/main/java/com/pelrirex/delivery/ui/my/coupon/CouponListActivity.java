@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.pelrirex.base.activity.BaseActivity;
 import com.pelrirex.base.customview.BaseDataModel;
+import com.pelrirex.delivery.BR;
 import com.pelrirex.delivery.R;
 import com.pelrirex.delivery.databinding.ActivityMyCouponBinding;
 import com.pelrirex.delivery.entiy.responses.UserCouponListResult;
@@ -57,7 +58,7 @@ public class CouponListActivity extends BaseActivity<CouponViewModel, ActivityMy
 
     @Override
     public int getVariableId() {
-        return 10;
+        return BR.couponViewModel;
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 
 import com.pelrirex.base.activity.BaseActivity;
+import com.pelrirex.delivery.BR;
 import com.pelrirex.delivery.databinding.ActivityMyCustomerBinding;
 
 /**
@@ -14,7 +15,7 @@ import com.pelrirex.delivery.databinding.ActivityMyCustomerBinding;
 public class CustomerActivity extends BaseActivity<CustomerViewModel, ActivityMyCustomerBinding> {
     @Override
     public int getVariableId() {
-        return 11;
+        return BR.customerViewModel;
     }
 
     @Override

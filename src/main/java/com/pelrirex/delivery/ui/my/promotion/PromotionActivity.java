@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.pelrirex.base.activity.BaseActivity;
 import com.pelrirex.base.customview.BaseDataModel;
+import com.pelrirex.delivery.BR;
 import com.pelrirex.delivery.application.DeliveryApplication;
 import com.pelrirex.delivery.databinding.ActivityMyPromotionBinding;
 import com.pelrirex.delivery.ui.my.MyBaseListAdapter;
@@ -66,7 +67,7 @@ public class PromotionActivity extends BaseActivity<PromotionViewModel, Activity
 
     @Override
     public int getVariableId() {
-        return 28;
+        return BR.promotionViewModel;
     }
 
     @Override

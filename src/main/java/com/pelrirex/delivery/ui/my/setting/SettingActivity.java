@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 
 import com.pelrirex.base.activity.BaseActivity;
+import com.pelrirex.delivery.BR;
 import com.pelrirex.delivery.databinding.ActivitySettingBinding;
 
 import app.base.callback.simple.SimpleCallback;
@@ -21,7 +22,7 @@ public class SettingActivity extends BaseActivity<SettingViewModel, ActivitySett
 
     @Override
     public int getVariableId() {
-        return 34;
+        return BR.settingViewModel;
     }
 
     @Override

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.pelrirex.base.activity.BaseActivity;
 import com.pelrirex.base.customview.BaseDataModel;
+import com.pelrirex.delivery.BR;
 import com.pelrirex.delivery.databinding.ActivityOrderDetailBinding;
 import com.pelrirex.delivery.entiy.responses.OrderDetailResult;
 import com.pelrirex.delivery.ui.order.OrderBaseListAdapter;
@@ -20,7 +21,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailViewModel, Acti
 
     @Override
     public int getVariableId() {
-        return 23;
+        return BR.orderDetailViewModel;
     }
 
     @Override

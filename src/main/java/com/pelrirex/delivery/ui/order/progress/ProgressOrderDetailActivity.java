@@ -14,6 +14,7 @@ import com.amap.api.maps.model.CameraPosition;
 import com.amap.api.maps.model.LatLng;
 import com.pelrirex.base.activity.BaseActivity;
 import com.pelrirex.base.customview.BaseDataModel;
+import com.pelrirex.delivery.BR;
 import com.pelrirex.delivery.R;
 import com.pelrirex.delivery.databinding.ActivityProgressOrderDetailBinding;
 import com.pelrirex.delivery.entiy.responses.OrderDetailResult;
@@ -67,7 +68,7 @@ public class ProgressOrderDetailActivity extends BaseActivity<ProgressOrderDetai
      */
     @Override
     public int getVariableId() {
-        return 23;
+        return BR.orderDetailViewModel;
     }
 
     /**
