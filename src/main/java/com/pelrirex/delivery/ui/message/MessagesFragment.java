@@ -6,6 +6,7 @@ import androidx.annotation.Nullable;
 
 import com.pelrirex.base.activity.BaseFragment;
 import com.pelrirex.delivery.BR;
+import com.pelrirex.delivery.R;
 import com.pelrirex.delivery.databinding.FragmentMessagesBinding;
 
 /**
@@ -15,7 +16,7 @@ public class MessagesFragment extends BaseFragment<FragmentMessagesBinding, Mess
 
     @Override
     public int getLayoutId(@Nullable Bundle savedInstanceState) {
-        return 2131427411;
+        return R.layout.fragment_messages;
     }
 
     @Override

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.pelrirex.base.activity.BaseFragment;
 import com.pelrirex.delivery.BR;
+import com.pelrirex.delivery.R;
 import com.pelrirex.delivery.databinding.FragmentMyBinding;
 import com.pelrirex.delivery.entiy.UserInfo;
 import com.pelrirex.delivery.ui.main.MainActivity;
@@ -20,7 +21,7 @@ public class MyFragment extends BaseFragment<FragmentMyBinding, MyViewModel> imp
 
     @Override
     public int getLayoutId(@Nullable Bundle bundle) {
-        return 2131427412;
+        return R.layout.fragment_my;
     }
 
     @Override

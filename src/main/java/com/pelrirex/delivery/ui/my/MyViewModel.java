@@ -13,6 +13,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.pelrirex.base.activity.BaseViewModel;
+import com.pelrirex.delivery.R;
 import com.pelrirex.delivery.application.DeliveryApplication;
 import com.pelrirex.delivery.entiy.UserInfo;
 import com.pelrirex.delivery.ui.home.addressbook.AddressBookListActivity;
@@ -61,7 +62,7 @@ public class MyViewModel extends BaseViewModel {
     @BindingAdapter(value = {"imageurl"})
     public static void loadImage(ImageView image, String url) {
         //使用Glide框架加载图片
-        Glide.with(image.getContext()).load(url).apply(new RequestOptions().placeholder(2131558471).transform(new CircleCrop()).error(2131558471))
+        Glide.with(image.getContext()).load(url).apply(new RequestOptions().placeholder(R.mipmap.avatar_default).transform(new CircleCrop()).error(R.mipmap.avatar_default))
                 .into(image);
     }
 

@@ -10,6 +10,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.pelrirex.base.activity.BaseFragment;
 import com.pelrirex.base.utils.SPUtils;
 import com.pelrirex.delivery.BR;
+import com.pelrirex.delivery.R;
 import com.pelrirex.delivery.application.DeliveryApplication;
 import com.pelrirex.delivery.databinding.FragmentOrderBinding;
 import com.pelrirex.delivery.ui.order.list.OrderItemFragment;
@@ -95,7 +96,7 @@ public class OrderFragment extends BaseFragment<FragmentOrderBinding, OrderViewM
 
     @Override
     public int getLayoutId(@Nullable Bundle savedInstanceState) {
-        return 2131427413;
+        return R.layout.fragment_order;
     }
 
     @Override

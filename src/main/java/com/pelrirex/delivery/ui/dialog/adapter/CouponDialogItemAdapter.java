@@ -54,7 +54,7 @@ public class CouponDialogItemAdapter extends RecyclerView.Adapter<CouponDialogIt
     @Override
     @NonNull
     public CouponViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        final View couponView = LayoutInflater.from(context).inflate(2131427385, viewGroup, false);
+        final View couponView = LayoutInflater.from(context).inflate(R.layout.dialog_coupon_item, viewGroup, false);
         return new CouponViewHolder(couponView);
     }
 

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import com.pelrirex.base.customview.BaseCustomView;
+import com.pelrirex.delivery.R;
 import com.pelrirex.delivery.databinding.CouponListItemBinding;
 import com.pelrirex.delivery.entiy.responses.UserCouponListResult;
 
@@ -16,7 +17,7 @@ public class CouponItemView extends BaseCustomView<CouponListItemBinding, UserCo
 
     @Override
     public int setViewLayoutId() {
-        return 2131427386;
+        return R.layout.coupon_list_item;
     }
 
     @Override

@@ -28,7 +28,7 @@ public class CouponListActivity extends BaseActivity<CouponViewModel, ActivityMy
 
     @Override
     public int getLayoutId(@Nullable Bundle savedInstanceState) {
-        return 2131427367;
+        return R.layout.activity_my_coupon;
     }
 
     @Override

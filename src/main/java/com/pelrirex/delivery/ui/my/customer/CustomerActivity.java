@@ -6,6 +6,7 @@ import androidx.annotation.Nullable;
 
 import com.pelrirex.base.activity.BaseActivity;
 import com.pelrirex.delivery.BR;
+import com.pelrirex.delivery.R;
 import com.pelrirex.delivery.databinding.ActivityMyCustomerBinding;
 
 /**
@@ -30,6 +31,6 @@ public class CustomerActivity extends BaseActivity<CustomerViewModel, ActivityMy
 
     @Override
     public int getLayoutId(@Nullable Bundle savedInstanceState) {
-        return 2131427368;
+        return R.layout.activity_my_customer;
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import com.pelrirex.base.customview.BaseCustomView;
+import com.pelrirex.delivery.R;
 import com.pelrirex.delivery.databinding.InviteOrderListItemBinding;
 import com.pelrirex.delivery.entiy.InviteOrder;
 
@@ -17,7 +18,7 @@ public class InviteOrderItemView extends BaseCustomView<InviteOrderListItemBindi
 
     @Override
     public int setViewLayoutId() {
-        return 2131427416;
+        return R.layout.invite_order_list_item;
     }
 
     @Override

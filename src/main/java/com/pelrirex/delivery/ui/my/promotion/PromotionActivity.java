@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.pelrirex.base.activity.BaseActivity;
 import com.pelrirex.base.customview.BaseDataModel;
 import com.pelrirex.delivery.BR;
+import com.pelrirex.delivery.R;
 import com.pelrirex.delivery.application.DeliveryApplication;
 import com.pelrirex.delivery.databinding.ActivityMyPromotionBinding;
 import com.pelrirex.delivery.ui.my.MyBaseListAdapter;
@@ -103,6 +104,6 @@ public class PromotionActivity extends BaseActivity<PromotionViewModel, Activity
 
     @Override
     public int getLayoutId(@Nullable Bundle savedInstanceState) {
-        return 2131427369;
+        return R.layout.activity_my_promotion;
     }
 }

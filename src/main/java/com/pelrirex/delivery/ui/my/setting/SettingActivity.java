@@ -6,6 +6,7 @@ import androidx.annotation.Nullable;
 
 import com.pelrirex.base.activity.BaseActivity;
 import com.pelrirex.delivery.BR;
+import com.pelrirex.delivery.R;
 import com.pelrirex.delivery.databinding.ActivitySettingBinding;
 
 import app.base.callback.simple.SimpleCallback;
@@ -17,7 +18,7 @@ import app.base.callback.simple.SimpleCallback;
 public class SettingActivity extends BaseActivity<SettingViewModel, ActivitySettingBinding> implements SimpleCallback {
     @Override
     public int getLayoutId(@Nullable Bundle savedInstanceState) {
-        return 2131427374;
+        return R.layout.activity_setting;
     }
 
     @Override

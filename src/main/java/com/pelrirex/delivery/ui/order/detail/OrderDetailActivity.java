@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.pelrirex.base.activity.BaseActivity;
 import com.pelrirex.base.customview.BaseDataModel;
 import com.pelrirex.delivery.BR;
+import com.pelrirex.delivery.R;
 import com.pelrirex.delivery.databinding.ActivityOrderDetailBinding;
 import com.pelrirex.delivery.entiy.responses.OrderDetailResult;
 import com.pelrirex.delivery.ui.order.OrderBaseListAdapter;
@@ -45,7 +46,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailViewModel, Acti
 
     @Override
     public int getLayoutId(@Nullable Bundle savedInstanceState) {
-        return 2131427370;
+        return R.layout.activity_order_detail;
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import com.pelrirex.base.customview.BaseCustomView;
+import com.pelrirex.delivery.R;
 import com.pelrirex.delivery.databinding.OrderDetailAddressListItemBinding;
 import com.pelrirex.delivery.entiy.AddressListDto;
 
@@ -28,6 +29,6 @@ public class OrderDetailItemView extends BaseCustomView<OrderDetailAddressListIt
 
     @Override
     public int setViewLayoutId() {
-        return 2131427460;
+        return R.layout.order_detail_address_list_item;
     }
 }
