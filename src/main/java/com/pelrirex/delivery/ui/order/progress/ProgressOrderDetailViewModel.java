@@ -8,6 +8,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
@@ -59,12 +60,12 @@ public class ProgressOrderDetailViewModel extends BaseViewModel {
      */
     @BindingAdapter("viewVisibility")
     public static void setViewVisibility(LinearLayout layout, int status) {
-        // Binding adapter for the viewVisibility attribute. 8 is View.GONE and 0 is View.VISIBLE,
-        // so the layout is hidden only for the listed status values.
+        // Binding adapter for the viewVisibility attribute: the layout is hidden only for the
+        // listed status values.
         if (status == 0 || status == 1 || status == 2 || status == 50 || status == 53) {
-            layout.setVisibility(8);
+            layout.setVisibility(View.GONE);
         } else {
-            layout.setVisibility(0);
+            layout.setVisibility(View.VISIBLE);
         }
     }
 
