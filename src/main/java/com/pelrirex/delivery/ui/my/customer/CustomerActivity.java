@@ -25,7 +25,7 @@ public class CustomerActivity extends BaseActivity<CustomerViewModel, ActivityMy
     }
 
     @Override
-    public void initView(ActivityMyCustomerBinding DATABINDING, CustomerViewModel viewModel) {
+    public void initView(ActivityMyCustomerBinding binding, CustomerViewModel viewModel) {
 
     }
 

@@ -77,7 +77,7 @@ public class PromotionActivity extends BaseActivity<PromotionViewModel, Activity
     }
 
     @Override
-    public void initView(ActivityMyPromotionBinding DATABINDING, PromotionViewModel viewModel) {
+    public void initView(ActivityMyPromotionBinding binding, PromotionViewModel viewModel) {
         // The listener must be set before loadInviteOrders runs, since a successful response calls
         // it to fill the adapter.
         viewModel.setListener(this);
@@ -97,7 +97,7 @@ public class PromotionActivity extends BaseActivity<PromotionViewModel, Activity
         viewModel.getDateText().setValue(year + "年" + month + "月");
 
         viewModel.getUserInfo().setValue(DeliveryApplication.getInstance().getUserInfo());
-        DATABINDING.promotionTitle.setOnClickListener(v -> onDateButtonClick(v));
+        binding.promotionTitle.setOnClickListener(v -> onDateButtonClick(v));
         viewModel.loadVehicleCount();
         viewModel.loadInviteOrders();
     }

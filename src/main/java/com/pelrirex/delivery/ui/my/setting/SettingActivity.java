@@ -32,7 +32,7 @@ public class SettingActivity extends BaseActivity<SettingViewModel, ActivitySett
     }
 
     @Override
-    public void initView(ActivitySettingBinding DATABINDING, SettingViewModel viewModel) {
+    public void initView(ActivitySettingBinding binding, SettingViewModel viewModel) {
         // The view model needs the activity to build its confirm dialogs and the callback to
         // report API errors, so both are set before any button can be used.
         viewModel.setActivity(this);
