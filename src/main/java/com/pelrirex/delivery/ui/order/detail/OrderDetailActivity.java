@@ -18,7 +18,6 @@ import app.list.callback.item.ListItemCallback;
 public class OrderDetailActivity extends BaseActivity<OrderDetailViewModel, ActivityOrderDetailBinding> implements ListItemCallback<BaseDataModel> {
     private OrderBaseListAdapter adapter;
     private String orderId;
-    private ActivityOrderDetailBinding binding;
 
     @Override
     public int getVariableId() {
@@ -27,8 +26,6 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailViewModel, Acti
 
     @Override
     public void initView(ActivityOrderDetailBinding hb, OrderDetailViewModel viewModel) {
-        binding = hb;
-        this.viewModel = viewModel;
         // Activity and listener are set before loadOrderDetail, because its response callbacks use
         // both.
         viewModel.setActivity(this);

@@ -31,8 +31,6 @@ import lib.core.base.util.StatusBarUtils;
  */
 public class ProgressOrderDetailActivity extends BaseActivity<ProgressOrderDetailViewModel, ActivityProgressOrderDetailBinding> implements ListPageCallback<BaseDataModel> {
 
-    // 初始化布局绑定对象
-    private ActivityProgressOrderDetailBinding binding;
     // 保存状态的 Bundle
     private Bundle savedBundle;
     // 高德地图实例
@@ -87,10 +85,6 @@ public class ProgressOrderDetailActivity extends BaseActivity<ProgressOrderDetai
     @Override
     public void initView(ActivityProgressOrderDetailBinding binding, ProgressOrderDetailViewModel viewModel) {
         StatusBarUtils.setLightStatusBar(this,true);
-        // 初始化布局绑定对象
-        this.binding = binding;
-        // 初始化ViewModel
-        this.viewModel = viewModel;
         // 将Activity赋值给ViewModel中的Activity
         viewModel.setActivity(this);
         // 将回调接口赋值给ViewModel中的回调接口
