@@ -35,7 +35,7 @@ public class OrderFragment extends BaseFragment<FragmentOrderBinding, OrderViewM
     }
 
     @Override
-    public void initView(FragmentOrderBinding hb, OrderViewModel viewModel) {
+    public void initView(FragmentOrderBinding binding, OrderViewModel viewModel) {
 
         if (tabs == null) {
             tabs = new ArrayList<>();
@@ -56,12 +56,12 @@ public class OrderFragment extends BaseFragment<FragmentOrderBinding, OrderViewM
         }
 
         OrderTabPageAdapter adapter = new OrderTabPageAdapter(getChildFragmentManager(), titles, fragments);
-        hb.viewPager.setAdapter(adapter);
-        hb.tabLayout.setViewPager(hb.viewPager);
+        binding.viewPager.setAdapter(adapter);
+        binding.tabLayout.setViewPager(binding.viewPager);
         // ViewPager raises limits below 1 to 1, so the pages next to the current one are still
         // created.
-        hb.viewPager.setOffscreenPageLimit(0);
-        hb.tabLayout.setOnTabSelectListener(new OnTabChangeListener() {
+        binding.viewPager.setOffscreenPageLimit(0);
+        binding.tabLayout.setOnTabSelectListener(new OnTabChangeListener() {
 
             @Override
             public void onPageSelected(int position) {
@@ -73,7 +73,7 @@ public class OrderFragment extends BaseFragment<FragmentOrderBinding, OrderViewM
                 currentPosition = position;
             }
         });
-        hb.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 

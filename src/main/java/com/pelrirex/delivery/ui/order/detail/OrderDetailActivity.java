@@ -25,7 +25,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailViewModel, Acti
     }
 
     @Override
-    public void initView(ActivityOrderDetailBinding hb, OrderDetailViewModel viewModel) {
+    public void initView(ActivityOrderDetailBinding binding, OrderDetailViewModel viewModel) {
         // Activity and listener are set before loadOrderDetail, because its response callbacks use
         // both.
         viewModel.setActivity(this);
