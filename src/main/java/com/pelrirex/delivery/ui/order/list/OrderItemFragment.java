@@ -188,10 +188,10 @@ public class OrderItemFragment extends Fragment implements ListCallback<List<Bas
     private boolean loginPrompted;
 
     @Override
-    public void onAction(int position, View view, BaseDataModel baseDataModel, int action) {
+    public void onAction(int action, View view, BaseDataModel data, int position) {
         // The cast assumes every item in this adapter is an OrderVo. Taps on ids not listed below
         // are ignored.
-        OrderVo order = (OrderVo) baseDataModel;
+        OrderVo order = (OrderVo) data;
         if (view.getId() == R.id.primary_action_button || view.getId() == R.id.top_layout) {
             viewModel.openOrderDetail(order);
         }else if(view.getId() == R.id.tertiary_action_button) {

@@ -71,7 +71,7 @@ public class OrderItemView extends BaseCustomView<FragmentOrderListItemBinding, 
     }
 
     @Override
-    public void onAction(int position, View view, BaseDataModel baseDataModel, int action) {
+    public void onAction(int action, View view, BaseDataModel data, int position) {
         if(!NoFastClickUtils.isFastClick()) {
             // Statuses 3 to 7 open the progress detail screen, and all others open the plain one.
             // Keep this split and request code 208 in step with
