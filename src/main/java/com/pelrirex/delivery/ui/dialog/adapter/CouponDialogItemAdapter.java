@@ -34,20 +34,19 @@ public class CouponDialogItemAdapter extends RecyclerView.Adapter<CouponDialogIt
      * setListener must be called before any item can be tapped; clicks go straight to
      * clickListener.
      */
-    private void dispatchClick(int itemPost,View view) {
-        clickListener.onItemClick(view, itemPost);
+    private void dispatchClick(int position,View view) {
+        clickListener.onItemClick(view, position);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull CouponViewHolder couponViewHolder, int i) {
+    public void onBindViewHolder(@NonNull CouponViewHolder couponViewHolder, int position) {
         // Position captured at bind time; the click reports it until the holder is bound again.
-        final int itemPost = i;
-        final UserCouponListResult coupon = coupons.get(itemPost);
+        final UserCouponListResult coupon = coupons.get(position);
         couponViewHolder.couponNameView.setText(coupon.getCouponName());
         couponViewHolder.endTimeView.setText(coupon.getEndTime());
         couponViewHolder.discountView.setText(coupon.getDiscount());
 
-        couponViewHolder.itemView.setOnClickListener(view -> dispatchClick(itemPost,view));
+        couponViewHolder.itemView.setOnClickListener(view -> dispatchClick(position,view));
 
     }
 
