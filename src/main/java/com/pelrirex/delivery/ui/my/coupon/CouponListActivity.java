@@ -86,7 +86,7 @@ public class CouponListActivity extends BaseActivity<CouponViewModel, ActivityMy
 
                 UserCouponListResult userCoupon = (UserCouponListResult) data;
                 // Hands the chosen coupon back and finishes this screen.
-                viewModel.openCouponDetail(userCoupon);
+                viewModel.returnCoupon(userCoupon);
 
                 break;
         }

@@ -33,7 +33,7 @@ public class CouponViewModel extends BaseViewModel {
     /**
      * Returns the coupon in the "userCoupon" extra under result code 204 and closes this screen.
      */
-    public void openCouponDetail(UserCouponListResult userCoupon){
+    public void returnCoupon(UserCouponListResult userCoupon){
 
         Bundle bundle = new Bundle();
         bundle.putSerializable("userCoupon", userCoupon);
