@@ -68,9 +68,9 @@ public class OrderDetailViewModel extends BaseViewModel {
     public void dialPhone(String mobile) {
         // ACTION_DIAL only opens the dialer with the number filled in, so no call permission is
         // needed.
-        Intent intent2 = new Intent(Intent.ACTION_DIAL);
-        intent2.setData(Uri.parse("tel:" + mobile));
-        activity.startActivity(intent2);
+        Intent intent = new Intent(Intent.ACTION_DIAL);
+        intent.setData(Uri.parse("tel:" + mobile));
+        activity.startActivity(intent);
     }
 
     public void copyToClipboard(String content) {
