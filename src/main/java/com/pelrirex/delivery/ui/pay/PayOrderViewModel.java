@@ -184,7 +184,7 @@ public class PayOrderViewModel extends BaseViewModel {
                 public void run() {
                     // payV2 blocks until the user finishes in the payment app, so it runs off the
                     // main thread. Passing true asks the SDK to show its own loading view.
-                    PayTask alipay = new PayTask(getActivityOf(PayOrderViewModel.this));
+                    PayTask alipay = new PayTask(activity);
                     //调用支付接口，获取支付结果
                     Map<String, String> result = alipay.payV2(payInfo, true);
                     Message msg = new Message();
@@ -309,7 +309,7 @@ public class PayOrderViewModel extends BaseViewModel {
             @Override
             public void onSuccess(@NonNull BaseResult<OrderBillVo> result) {
                 // 保存账单信息
-                getBillLiveDataOf(PayOrderViewModel.this).setValue(result.getData());
+                billLiveData.setValue(result.getData());
             }
         }));
     }
@@ -349,28 +349,7 @@ public class PayOrderViewModel extends BaseViewModel {
         this.payType = payType;
     }
 
-    public static MutableLiveData getBillLiveDataOf(PayOrderViewModel payOrderViewModel) {
-        return payOrderViewModel.billLiveData;
-    }
-
-    public static StatusCallback getCallbackOf(PayOrderViewModel payOrderViewModel) {
-        return payOrderViewModel.callback;
-    }
-
-    public static String getBillIdOf(PayOrderViewModel payOrderViewModel) {
-        return payOrderViewModel.billId;
-    }
-
-    public static PayOrderActivity getActivityOf(PayOrderViewModel payOrderViewModel) {
-        return payOrderViewModel.activity;
-    }
-
     public static LoadingDialog getLoadingDialogOf(PayOrderViewModel payOrderViewModel) {
         return payOrderViewModel.loadingDialog;
-    }
-
-    public static LoadingDialog setLoadingDialogOf(PayOrderViewModel payOrderViewModel, LoadingDialog loadingDialog) {
-        payOrderViewModel.loadingDialog = loadingDialog;
-        return loadingDialog;
     }
 }
