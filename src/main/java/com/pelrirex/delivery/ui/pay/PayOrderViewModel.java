@@ -206,7 +206,7 @@ public class PayOrderViewModel extends BaseViewModel {
     /**
      * 查询支付的状态
      */
-    public void queryPayStatus(int num) {
+    public void queryPayStatus(int attempts) {
         // One dialog covers the whole polling sequence. Retries reuse it, and it is dismissed and
         // cleared on a paid reply, a refused login or when attempts run out.
         if (loadingDialog == null) {
@@ -216,18 +216,18 @@ public class PayOrderViewModel extends BaseViewModel {
         // Worked count: queryPayStatus(10) makes at most 10 requests, waiting 2 seconds after each
         // failure or unpaid reply. The call with 0 then shows the error, about 20 seconds of
         // waiting plus request time.
-        if (num > 0) {
+        if (attempts > 0) {
             // 请求网络访问，查询支付状态
             Map<String, Object> reqData = new HashMap();
             reqData.put("orderId", orderId);
-            int number = num - 1;
+            int attemptsLeft = attempts - 1;
             FreightApiClient.createService(OrderApi.class).getBillStatus(reqData).compose(FreightApiClient.getInstance().applySchedulers(new ResultCallback<BaseResult<String>>(activity, true, false) {
                 @Override
                 public void onFailure(int code, String message) {
                     // A failed request uses up one attempt and is retried on the main looper, the
                     // same as an unpaid reply.
                     new Handler(getApplication().getMainLooper()).postDelayed(() -> {
-                        queryPayStatus(number);
+                        queryPayStatus(attemptsLeft);
                     }, 2000L);
                 }
 
@@ -252,7 +252,7 @@ public class PayOrderViewModel extends BaseViewModel {
                         loadingDialog = null;
                     } else {
                         new Handler(getApplication().getMainLooper()).postDelayed(() -> {
-                            queryPayStatus(number);
+                            queryPayStatus(attemptsLeft);
                         }, 2000L);
                     }
                 }
