@@ -160,10 +160,9 @@ public class PayOrderActivity extends BaseActivity<PayOrderViewModel, ActivityPa
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(IntHolder holder) {
-        int result = holder.value;
         // Only a value of 1 starts the status check, and any other value is ignored. The check
         // makes at most 10 requests, 2 seconds apart.
-        if (result == 1) {
+        if (holder.value == 1) {
             // 最多查询10次支付状态，如果未查询到已支付，则不再查询，返回错误信息
             viewModel.queryPayStatus(10);
         }

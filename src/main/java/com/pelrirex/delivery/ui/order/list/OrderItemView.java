@@ -20,8 +20,6 @@ import com.pelrirex.delivery.ui.order.progress.ProgressOrderDetailActivity;
 
 import app.callbacks.ActionListener;
 
-import java.util.List;
-
 /**
  * One order card. It holds a nested list of the order's address lines, which has its own adapter.
  */
@@ -59,8 +57,7 @@ public class OrderItemView extends BaseCustomView<FragmentOrderListItemBinding, 
         LinearLayoutManager manager = new LinearLayoutManager(getContext());
         binding.orderItemList.setLayoutManager(manager);
         binding.orderItemList.setAdapter(adapter);
-        List<StringListItem> orderAddressesStr = data.getAddressStrList();
-        adapter.setItems(orderAddressesStr);
+        adapter.setItems(data.getAddressStrList());
         binding.tertiaryActionButton.setOnClickListener(this);
         binding.quaternaryActionButton.setOnClickListener(this);
         binding.rootLayout.setOnClickListener(this);
