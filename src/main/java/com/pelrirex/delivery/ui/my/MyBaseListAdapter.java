@@ -50,9 +50,7 @@ public class MyBaseListAdapter extends RecyclerView.Adapter<BaseViewHolder> impl
         // Every item reports its actions to this adapter, which passes them on to actionListener.
         itemView.setActionListener(this);
 
-        BaseViewHolder viewHolder = new BaseViewHolder(itemView);
-
-        return viewHolder;
+        return new BaseViewHolder(itemView);
     }
 
     public void setActionListener(ActionListener actionListener){
