@@ -41,7 +41,7 @@ public class OrderItemViewModel extends BaseViewModel {
      * setCallback must run before any request, because every result path uses it.
      */
     private ListCallback callback;
-    private int totalCount;
+    private int pageCount;
     private int page = 1;
 
 
@@ -81,9 +81,9 @@ public class OrderItemViewModel extends BaseViewModel {
     private String orderStatus;
 
     public void loadNextPage() {
-        // Example: with totalCount 3, calls from page 1 request pages 2 and 3. At page 3 the next
+        // Example: with pageCount 3, calls from page 1 request pages 2 and 3. At page 3 the next
         // call goes to onLoadMore.
-        if (totalCount > page) {
+        if (pageCount > page) {
             page++;
             loadOrders();
         } else {
@@ -142,8 +142,8 @@ public class OrderItemViewModel extends BaseViewModel {
         orderApi.listOrders(postData).compose(FreightApiClient.getInstance().applySchedulers(new ResultCallback<BaseResult<OrderListResult>>(activity, true, false) {
                     @Override
                     public void onSuccess(BaseResult<OrderListResult> data) {
-                        // totalCount is overwritten by every response, including later pages.
-                        totalCount = data.getData().getTotal();
+                        // pageCount is overwritten by every response, including later pages.
+                        pageCount = data.getData().getTotal();
                         if (page == 1) {
                             orderList.clear();
                         }
