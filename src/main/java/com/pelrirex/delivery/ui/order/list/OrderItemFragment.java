@@ -118,10 +118,10 @@ public class OrderItemFragment extends Fragment implements ListCallback<List<Bas
 
 
     /**
-     * Only firstTime triggers a request, which reloads from page 1. loadData(false) does nothing.
+     * Only a true reload triggers a request, which reloads from page 1. loadData(false) does nothing.
      */
-    public void loadData(boolean firstTime) {
-        if(firstTime){
+    public void loadData(boolean reload) {
+        if(reload){
             viewModel.refresh();
         }
     }
