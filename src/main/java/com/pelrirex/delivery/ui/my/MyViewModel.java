@@ -138,7 +138,7 @@ public class MyViewModel extends BaseViewModel {
                 .getUserInfo()
                 .compose(FreightApiClient.getInstance().applySchedulers(new ResultCallback<BaseResult<UserInfo>>() {
                     @Override
-                    public void onFailure(int i, String errmsg) {
+                    public void onFailure(int code, String errmsg) {
                         listener.showError(errmsg);
                     }
 

@@ -52,7 +52,7 @@ public class CouponDialogItemAdapter extends RecyclerView.Adapter<CouponDialogIt
 
     @Override
     @NonNull
-    public CouponViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public CouponViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         final View couponView = LayoutInflater.from(context).inflate(R.layout.dialog_coupon_item, viewGroup, false);
         return new CouponViewHolder(couponView);
     }

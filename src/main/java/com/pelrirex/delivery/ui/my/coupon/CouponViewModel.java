@@ -46,7 +46,7 @@ public class CouponViewModel extends BaseViewModel {
                 .listUserCoupons()
                 .compose(FreightApiClient.getInstance().applySchedulers(new ResultCallback<BaseResult<List<UserCouponListResult>>>() {
                     @Override
-                    public void onFailure(int i, String errmsg) {
+                    public void onFailure(int code, String errmsg) {
                         listener.showError(errmsg);
                     }
 

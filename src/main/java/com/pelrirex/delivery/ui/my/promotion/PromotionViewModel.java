@@ -58,7 +58,7 @@ public class PromotionViewModel extends BaseViewModel {
                 .compose(FreightApiClient.getInstance()
                         .applySchedulers(new ResultCallback<BaseResult<Integer>>() {
                             @Override
-                            public void onFailure(int i, String message) {
+                            public void onFailure(int code, String message) {
 
                             }
 
@@ -103,7 +103,7 @@ public class PromotionViewModel extends BaseViewModel {
                 .compose(FreightApiClient.getInstance()
                         .applySchedulers(new ResultCallback<BaseResult<List<InviteOrder>>>() {
                             @Override
-                            public void onFailure(int i, String message) {
+                            public void onFailure(int code, String message) {
                                 // The picked month's orders are unknown: its totals and list are
                                 // emptied, as for a month with no data.
                                 Toast.makeText(getApplication(), message, Toast.LENGTH_SHORT).show();

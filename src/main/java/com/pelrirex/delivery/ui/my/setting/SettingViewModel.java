@@ -40,7 +40,7 @@ public class SettingViewModel extends BaseViewModel {
                 .compose(FreightApiClient.getInstance()
                         .applySchedulers(new ResultCallback<BaseResult<String>>() {
                             @Override
-                            public void onFailure(int i, String message) {
+                            public void onFailure(int code, String message) {
                                 callback.showError(message);
                             }
 
