@@ -5,6 +5,8 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 
 import com.pelrirex.base.activity.BaseFragment;
+import com.pelrirex.delivery.BR;
+import com.pelrirex.delivery.R;
 import com.pelrirex.delivery.databinding.FragmentMessagesBinding;
 
 /**
@@ -14,12 +16,12 @@ public class MessagesFragment extends BaseFragment<FragmentMessagesBinding, Mess
 
     @Override
     public int getLayoutId(@Nullable Bundle savedInstanceState) {
-        return 2131427411;
+        return R.layout.fragment_messages;
     }
 
     @Override
     public int getVariableId() {
-        return 21;
+        return BR.messageViewModel;
     }
 
     @Override

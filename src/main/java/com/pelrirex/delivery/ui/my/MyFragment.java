@@ -6,6 +6,8 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 
 import com.pelrirex.base.activity.BaseFragment;
+import com.pelrirex.delivery.BR;
+import com.pelrirex.delivery.R;
 import com.pelrirex.delivery.databinding.FragmentMyBinding;
 import com.pelrirex.delivery.entiy.UserInfo;
 import com.pelrirex.delivery.ui.main.MainActivity;
@@ -19,7 +21,7 @@ public class MyFragment extends BaseFragment<FragmentMyBinding, MyViewModel> imp
 
     @Override
     public int getLayoutId(@Nullable Bundle bundle) {
-        return 2131427412;
+        return R.layout.fragment_my;
     }
 
     @Override
@@ -36,7 +38,7 @@ public class MyFragment extends BaseFragment<FragmentMyBinding, MyViewModel> imp
 
     @Override
     public int getVariableId() {
-        return 22;
+        return BR.myViewModel;
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.widget.CompoundButton;
 import androidx.annotation.Nullable;
 
 import com.pelrirex.base.activity.BaseActivity;
+import com.pelrirex.delivery.BR;
 import com.pelrirex.delivery.R;
 import com.pelrirex.delivery.databinding.ActivityPayBinding;
 
@@ -32,7 +33,7 @@ public class PayOrderActivity extends BaseActivity<PayOrderViewModel, ActivityPa
      */
     @Override
     public int getVariableId() {
-        return 27;
+        return BR.payOrderViewModel;
     }
 
     /**
@@ -159,10 +160,9 @@ public class PayOrderActivity extends BaseActivity<PayOrderViewModel, ActivityPa
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(IntHolder holder) {
-        int result = holder.value;
         // Only a value of 1 starts the status check, and any other value is ignored. The check
         // makes at most 10 requests, 2 seconds apart.
-        if (result == 1) {
+        if (holder.value == 1) {
             // 最多查询10次支付状态，如果未查询到已支付，则不再查询，返回错误信息
             viewModel.queryPayStatus(10);
         }

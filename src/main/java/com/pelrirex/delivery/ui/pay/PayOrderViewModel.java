@@ -184,7 +184,7 @@ public class PayOrderViewModel extends BaseViewModel {
                 public void run() {
                     // payV2 blocks until the user finishes in the payment app, so it runs off the
                     // main thread. Passing true asks the SDK to show its own loading view.
-                    PayTask alipay = new PayTask(getActivityOf(PayOrderViewModel.this));
+                    PayTask alipay = new PayTask(activity);
                     //调用支付接口，获取支付结果
                     Map<String, String> result = alipay.payV2(payInfo, true);
                     Message msg = new Message();
@@ -206,7 +206,7 @@ public class PayOrderViewModel extends BaseViewModel {
     /**
      * 查询支付的状态
      */
-    public void queryPayStatus(int num) {
+    public void queryPayStatus(int attempts) {
         // One dialog covers the whole polling sequence. Retries reuse it, and it is dismissed and
         // cleared on a paid reply, a refused login or when attempts run out.
         if (loadingDialog == null) {
@@ -216,18 +216,18 @@ public class PayOrderViewModel extends BaseViewModel {
         // Worked count: queryPayStatus(10) makes at most 10 requests, waiting 2 seconds after each
         // failure or unpaid reply. The call with 0 then shows the error, about 20 seconds of
         // waiting plus request time.
-        if (num > 0) {
+        if (attempts > 0) {
             // 请求网络访问，查询支付状态
             Map<String, Object> reqData = new HashMap();
             reqData.put("orderId", orderId);
-            int number = num - 1;
+            int attemptsLeft = attempts - 1;
             FreightApiClient.createService(OrderApi.class).getBillStatus(reqData).compose(FreightApiClient.getInstance().applySchedulers(new ResultCallback<BaseResult<String>>(activity, true, false) {
                 @Override
                 public void onFailure(int code, String message) {
                     // A failed request uses up one attempt and is retried on the main looper, the
                     // same as an unpaid reply.
                     new Handler(getApplication().getMainLooper()).postDelayed(() -> {
-                        queryPayStatus(number);
+                        queryPayStatus(attemptsLeft);
                     }, 2000L);
                 }
 
@@ -252,7 +252,7 @@ public class PayOrderViewModel extends BaseViewModel {
                         loadingDialog = null;
                     } else {
                         new Handler(getApplication().getMainLooper()).postDelayed(() -> {
-                            queryPayStatus(number);
+                            queryPayStatus(attemptsLeft);
                         }, 2000L);
                     }
                 }
@@ -309,7 +309,7 @@ public class PayOrderViewModel extends BaseViewModel {
             @Override
             public void onSuccess(@NonNull BaseResult<OrderBillVo> result) {
                 // 保存账单信息
-                getBillLiveDataOf(PayOrderViewModel.this).setValue(result.getData());
+                billLiveData.setValue(result.getData());
             }
         }));
     }
@@ -349,28 +349,7 @@ public class PayOrderViewModel extends BaseViewModel {
         this.payType = payType;
     }
 
-    public static MutableLiveData getBillLiveDataOf(PayOrderViewModel payOrderViewModel) {
-        return payOrderViewModel.billLiveData;
-    }
-
-    public static StatusCallback getCallbackOf(PayOrderViewModel payOrderViewModel) {
-        return payOrderViewModel.callback;
-    }
-
-    public static String getBillIdOf(PayOrderViewModel payOrderViewModel) {
-        return payOrderViewModel.billId;
-    }
-
-    public static PayOrderActivity getActivityOf(PayOrderViewModel payOrderViewModel) {
-        return payOrderViewModel.activity;
-    }
-
     public static LoadingDialog getLoadingDialogOf(PayOrderViewModel payOrderViewModel) {
         return payOrderViewModel.loadingDialog;
-    }
-
-    public static LoadingDialog setLoadingDialogOf(PayOrderViewModel payOrderViewModel, LoadingDialog loadingDialog) {
-        payOrderViewModel.loadingDialog = loadingDialog;
-        return loadingDialog;
     }
 }

@@ -5,6 +5,8 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 
 import com.pelrirex.base.activity.BaseActivity;
+import com.pelrirex.delivery.BR;
+import com.pelrirex.delivery.R;
 import com.pelrirex.delivery.databinding.ActivityMyCustomerBinding;
 
 /**
@@ -14,7 +16,7 @@ import com.pelrirex.delivery.databinding.ActivityMyCustomerBinding;
 public class CustomerActivity extends BaseActivity<CustomerViewModel, ActivityMyCustomerBinding> {
     @Override
     public int getVariableId() {
-        return 11;
+        return BR.customerViewModel;
     }
 
     @Override
@@ -23,12 +25,12 @@ public class CustomerActivity extends BaseActivity<CustomerViewModel, ActivityMy
     }
 
     @Override
-    public void initView(ActivityMyCustomerBinding DATABINDING, CustomerViewModel viewModel) {
+    public void initView(ActivityMyCustomerBinding binding, CustomerViewModel viewModel) {
 
     }
 
     @Override
     public int getLayoutId(@Nullable Bundle savedInstanceState) {
-        return 2131427368;
+        return R.layout.activity_my_customer;
     }
 }

@@ -8,6 +8,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.pelrirex.base.activity.BaseActivity;
 import com.pelrirex.base.customview.BaseDataModel;
+import com.pelrirex.delivery.BR;
+import com.pelrirex.delivery.R;
 import com.pelrirex.delivery.application.DeliveryApplication;
 import com.pelrirex.delivery.databinding.ActivityMyPromotionBinding;
 import com.pelrirex.delivery.ui.my.MyBaseListAdapter;
@@ -66,7 +68,7 @@ public class PromotionActivity extends BaseActivity<PromotionViewModel, Activity
 
     @Override
     public int getVariableId() {
-        return 28;
+        return BR.promotionViewModel;
     }
 
     @Override
@@ -75,7 +77,7 @@ public class PromotionActivity extends BaseActivity<PromotionViewModel, Activity
     }
 
     @Override
-    public void initView(ActivityMyPromotionBinding DATABINDING, PromotionViewModel viewModel) {
+    public void initView(ActivityMyPromotionBinding binding, PromotionViewModel viewModel) {
         // The listener must be set before loadInviteOrders runs, since a successful response calls
         // it to fill the adapter.
         viewModel.setListener(this);
@@ -95,13 +97,13 @@ public class PromotionActivity extends BaseActivity<PromotionViewModel, Activity
         viewModel.getDateText().setValue(year + "年" + month + "月");
 
         viewModel.getUserInfo().setValue(DeliveryApplication.getInstance().getUserInfo());
-        DATABINDING.promotionTitle.setOnClickListener(v -> onDateButtonClick(v));
+        binding.promotionTitle.setOnClickListener(v -> onDateButtonClick(v));
         viewModel.loadVehicleCount();
         viewModel.loadInviteOrders();
     }
 
     @Override
     public int getLayoutId(@Nullable Bundle savedInstanceState) {
-        return 2131427369;
+        return R.layout.activity_my_promotion;
     }
 }

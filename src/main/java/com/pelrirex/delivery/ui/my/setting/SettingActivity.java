@@ -5,6 +5,8 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 
 import com.pelrirex.base.activity.BaseActivity;
+import com.pelrirex.delivery.BR;
+import com.pelrirex.delivery.R;
 import com.pelrirex.delivery.databinding.ActivitySettingBinding;
 
 import app.base.callback.simple.SimpleCallback;
@@ -16,12 +18,12 @@ import app.base.callback.simple.SimpleCallback;
 public class SettingActivity extends BaseActivity<SettingViewModel, ActivitySettingBinding> implements SimpleCallback {
     @Override
     public int getLayoutId(@Nullable Bundle savedInstanceState) {
-        return 2131427374;
+        return R.layout.activity_setting;
     }
 
     @Override
     public int getVariableId() {
-        return 34;
+        return BR.settingViewModel;
     }
 
     @Override
@@ -30,7 +32,7 @@ public class SettingActivity extends BaseActivity<SettingViewModel, ActivitySett
     }
 
     @Override
-    public void initView(ActivitySettingBinding DATABINDING, SettingViewModel viewModel) {
+    public void initView(ActivitySettingBinding binding, SettingViewModel viewModel) {
         // The view model needs the activity to build its confirm dialogs and the callback to
         // report API errors, so both are set before any button can be used.
         viewModel.setActivity(this);

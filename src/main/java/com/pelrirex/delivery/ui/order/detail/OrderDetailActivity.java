@@ -7,6 +7,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.pelrirex.base.activity.BaseActivity;
 import com.pelrirex.base.customview.BaseDataModel;
+import com.pelrirex.delivery.BR;
+import com.pelrirex.delivery.R;
 import com.pelrirex.delivery.databinding.ActivityOrderDetailBinding;
 import com.pelrirex.delivery.entiy.responses.OrderDetailResult;
 import com.pelrirex.delivery.ui.order.OrderBaseListAdapter;
@@ -16,17 +18,14 @@ import app.list.callback.item.ListItemCallback;
 public class OrderDetailActivity extends BaseActivity<OrderDetailViewModel, ActivityOrderDetailBinding> implements ListItemCallback<BaseDataModel> {
     private OrderBaseListAdapter adapter;
     private String orderId;
-    private ActivityOrderDetailBinding binding;
 
     @Override
     public int getVariableId() {
-        return 23;
+        return BR.orderDetailViewModel;
     }
 
     @Override
-    public void initView(ActivityOrderDetailBinding hb, OrderDetailViewModel viewModel) {
-        binding = hb;
-        this.viewModel = viewModel;
+    public void initView(ActivityOrderDetailBinding binding, OrderDetailViewModel viewModel) {
         // Activity and listener are set before loadOrderDetail, because its response callbacks use
         // both.
         viewModel.setActivity(this);
@@ -44,7 +43,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailViewModel, Acti
 
     @Override
     public int getLayoutId(@Nullable Bundle savedInstanceState) {
-        return 2131427370;
+        return R.layout.activity_order_detail;
     }
 
     @Override

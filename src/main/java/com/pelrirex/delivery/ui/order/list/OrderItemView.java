@@ -20,8 +20,6 @@ import com.pelrirex.delivery.ui.order.progress.ProgressOrderDetailActivity;
 
 import app.callbacks.ActionListener;
 
-import java.util.List;
-
 /**
  * One order card. It holds a nested list of the order's address lines, which has its own adapter.
  */
@@ -59,8 +57,7 @@ public class OrderItemView extends BaseCustomView<FragmentOrderListItemBinding, 
         LinearLayoutManager manager = new LinearLayoutManager(getContext());
         binding.orderItemList.setLayoutManager(manager);
         binding.orderItemList.setAdapter(adapter);
-        List<StringListItem> orderAddressesStr = data.getAddressStrList();
-        adapter.setItems(orderAddressesStr);
+        adapter.setItems(data.getAddressStrList());
         binding.tertiaryActionButton.setOnClickListener(this);
         binding.quaternaryActionButton.setOnClickListener(this);
         binding.rootLayout.setOnClickListener(this);
@@ -71,7 +68,7 @@ public class OrderItemView extends BaseCustomView<FragmentOrderListItemBinding, 
     }
 
     @Override
-    public void onAction(int position, View view, BaseDataModel baseDataModel, int action) {
+    public void onAction(int action, View view, BaseDataModel data, int position) {
         if(!NoFastClickUtils.isFastClick()) {
             // Statuses 3 to 7 open the progress detail screen, and all others open the plain one.
             // Keep this split and request code 208 in step with
