@@ -15,6 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import com.pelrirex.delivery.BR;
 import com.pelrirex.delivery.R;
 import com.pelrirex.delivery.entiy.CouponInfo;
 import com.pelrirex.delivery.ui.home.claim.ClaimCouponsViewModel;
@@ -129,9 +130,9 @@ public class ActivityClaimCouponsBindingImpl extends ActivityClaimCouponsBinding
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-      // 8 is the variable id routed to the view model. Any other id returns false so the caller
-      // knows it was not consumed.
-      if (8 == variableId) {
+      // BR.claimCouponsViewModel is the variable id routed to the view model. Any other id returns
+      // false so the caller knows it was not consumed.
+      if (BR.claimCouponsViewModel == variableId) {
           setViewModel((ClaimCouponsViewModel) variable);
       }
       else {
@@ -145,7 +146,7 @@ public class ActivityClaimCouponsBindingImpl extends ActivityClaimCouponsBinding
     synchronized(this) {
         mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(8);
+    notifyPropertyChanged(BR.claimCouponsViewModel);
     super.requestRebind();
   }
 

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.pelrirex.delivery.BR;
 import com.pelrirex.delivery.R;
 import com.pelrirex.delivery.ui.home.addressbook.AddressBookViewModel;
 
@@ -105,8 +106,9 @@ public class ActivityHomeAddrBookBindingImpl extends ActivityHomeAddrBookBinding
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-      // 2 is the variable id routed to the view model; other ids return false.
-      if (2 == variableId) {
+      // BR.addressBookViewModel is the variable id routed to the view model; other ids return
+      // false.
+      if (BR.addressBookViewModel == variableId) {
           setViewModel((AddressBookViewModel) variable);
       }
       else {
@@ -120,7 +122,7 @@ public class ActivityHomeAddrBookBindingImpl extends ActivityHomeAddrBookBinding
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(2);
+    notifyPropertyChanged(BR.addressBookViewModel);
     super.requestRebind();
   }
 

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.pelrirex.delivery.BR;
 import com.pelrirex.delivery.R;
 import com.pelrirex.delivery.ui.home.city.CityListViewModel;
 
@@ -92,8 +93,8 @@ public class ActivityHomeCityListBindingImpl extends ActivityHomeCityListBinding
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-      // 6 is the variable id routed to the view model; other ids return false.
-      if (6 == variableId) {
+      // BR.cityListViewModel is the variable id routed to the view model; other ids return false.
+      if (BR.cityListViewModel == variableId) {
           setViewModel((CityListViewModel) variable);
       }
       else {
@@ -107,7 +108,7 @@ public class ActivityHomeCityListBindingImpl extends ActivityHomeCityListBinding
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(6);
+    notifyPropertyChanged(BR.cityListViewModel);
     super.requestRebind();
   }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.pelrirex.delivery.BR;
 import com.pelrirex.delivery.R;
 
 /**
@@ -92,9 +93,9 @@ public class ActivityHomeCommonRoutesBindingImpl extends ActivityHomeCommonRoute
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 9 is the view model's variable id. It must match notifyPropertyChanged below. Any other
-        // id returns false.
-        if (9 == variableId) {
+        // BR.commonRoutesViewModel is the view model's variable id. It must match
+        // notifyPropertyChanged below. Any other id returns false.
+        if (BR.commonRoutesViewModel == variableId) {
             setViewModel((com.pelrirex.delivery.ui.home.routes.RoutesViewModel) variable);
         }
         else {
@@ -110,7 +111,7 @@ public class ActivityHomeCommonRoutesBindingImpl extends ActivityHomeCommonRoute
             // dispatch, so a new one takes effect with no rebind.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.commonRoutesViewModel);
         super.requestRebind();
     }
 

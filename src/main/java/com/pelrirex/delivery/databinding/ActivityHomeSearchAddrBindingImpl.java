@@ -112,8 +112,9 @@ public class ActivityHomeSearchAddrBindingImpl extends ActivityHomeSearchAddrBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 32 is the view model's variable id. It must match notifyPropertyChanged below.
-        if (32 == variableId) {
+        // BR.searchAddressViewModel is the view model's variable id. It must match
+        // notifyPropertyChanged below.
+        if (BR.searchAddressViewModel == variableId) {
             setViewModel((com.pelrirex.delivery.ui.home.search.SearchAddressViewModel) variable);
         }
         else {
@@ -129,7 +130,7 @@ public class ActivityHomeSearchAddrBindingImpl extends ActivityHomeSearchAddrBin
             // both LiveData fields.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.searchAddressViewModel);
         super.requestRebind();
     }
 

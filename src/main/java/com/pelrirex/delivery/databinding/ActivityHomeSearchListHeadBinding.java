@@ -35,7 +35,7 @@ public abstract class ActivityHomeSearchListHeadBinding extends ViewDataBinding 
   }
 
   /**
-   * The variable setter for address, reached through setVariable with id 31.
+   * The variable setter for address, reached through setVariable with id BR.searchAddress.
    */
   public abstract void setAddress(@Nullable SearchAddress address);
 

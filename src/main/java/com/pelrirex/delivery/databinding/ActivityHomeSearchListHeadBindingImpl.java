@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.pelrirex.delivery.BR;
 import com.pelrirex.delivery.R;
 
 /**
@@ -68,8 +69,9 @@ public class ActivityHomeSearchListHeadBindingImpl extends ActivityHomeSearchLis
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 31 is the address variable id. True is returned even though setAddress keeps nothing.
-        if (31 == variableId) {
+        // BR.searchAddress is the address variable id. True is returned even though setAddress
+        // keeps nothing.
+        if (BR.searchAddress == variableId) {
             setAddress((com.pelrirex.delivery.entiy.SearchAddress) variable);
         }
         else {

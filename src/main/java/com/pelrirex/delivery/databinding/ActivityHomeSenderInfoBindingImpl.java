@@ -14,6 +14,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.pelrirex.base.activity.BaseViewModel;
 import app.listeners.ViewClickDispatcher;
+import com.pelrirex.delivery.BR;
 import com.pelrirex.delivery.ui.home.sender.SenderInfoViewModel;
 
 /**
@@ -186,8 +187,9 @@ public class ActivityHomeSenderInfoBindingImpl extends ActivityHomeSenderInfoBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 33 is the viewModel variable id. Any other id is refused and returns false.
-        if (33 == variableId) {
+        // BR.senderInfoViewModel is the viewModel variable id. Any other id is refused and returns
+        // false.
+        if (BR.senderInfoViewModel == variableId) {
             setViewModel((com.pelrirex.delivery.ui.home.sender.SenderInfoViewModel) variable);
         }
         else {
@@ -203,7 +205,7 @@ public class ActivityHomeSenderInfoBindingImpl extends ActivityHomeSenderInfoBin
             // re-registers all eight LiveData fields.
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.senderInfoViewModel);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.pelrirex.base.activity.BaseViewModel;
+import com.pelrirex.delivery.BR;
 import app.listeners.ViewClickDispatcher;
 
 /**
@@ -71,7 +72,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Vi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (17 == variableId) {
+        if (BR.loginViewModel == variableId) {
             setViewModel((com.pelrirex.delivery.ui.login.LoginViewModel) variable);
         }
         else {
@@ -87,7 +88,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Vi
             // reaches the new model because it reads this.viewModel at click time.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.loginViewModel);
         super.requestRebind();
     }
 

@@ -10,6 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
+import com.pelrirex.delivery.BR;
+
 /**
  * Holds no expressions and only finds views, so executeBindings does nothing but clear the dirty
  * flags.
@@ -80,7 +82,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (18 == variableId) {
+        if (BR.mainViewModel == variableId) {
             setViewModel((com.pelrirex.delivery.ui.main.MainViewModel) variable);
         }
         else {

@@ -120,9 +120,9 @@ public class ActivityMapSelectInfoBindingImpl extends ActivityMapSelectInfoBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 20 is the same id that setViewModel notifies. Any other id is ignored and reported as
-        // not set.
-        if (20 == variableId) {
+        // BR.mapSelectViewModel is the same id that setViewModel notifies. Any other id is ignored
+        // and reported as not set.
+        if (BR.mapSelectViewModel == variableId) {
             setViewModel((com.pelrirex.delivery.ui.home.search.MapSelectViewModel) variable);
         }
         else {
@@ -138,7 +138,7 @@ public class ActivityMapSelectInfoBindingImpl extends ActivityMapSelectInfoBindi
             // re-read and re-registered.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.mapSelectViewModel);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.pelrirex.delivery.BR;
 import com.pelrirex.delivery.R;
 
 import app.listeners.ViewClickDispatcher;
@@ -82,8 +83,9 @@ public class ActivityMyCouponBindingImpl extends ActivityMyCouponBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 10 is the same id that setCouponViewModel notifies. Any other id is reported as not set.
-        if (10 == variableId) {
+        // BR.couponViewModel is the same id that setCouponViewModel notifies. Any other id is
+        // reported as not set.
+        if (BR.couponViewModel == variableId) {
             setCouponViewModel((com.pelrirex.delivery.ui.my.coupon.CouponViewModel) variable);
         }
         else {
@@ -97,7 +99,7 @@ public class ActivityMyCouponBindingImpl extends ActivityMyCouponBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.couponViewModel);
         super.requestRebind();
     }
 

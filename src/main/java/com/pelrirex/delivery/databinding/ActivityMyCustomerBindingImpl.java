@@ -10,6 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.pelrirex.delivery.BR;
+
 import app.listeners.ViewClickDispatcher;
 
 /**
@@ -79,9 +81,9 @@ public class ActivityMyCustomerBindingImpl extends ActivityMyCustomerBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 11 is the same id that setCustomerViewModel notifies. Any other id is reported as not
-        // set.
-        if (11 == variableId) {
+        // BR.customerViewModel is the same id that setCustomerViewModel notifies. Any other id is
+        // reported as not set.
+        if (BR.customerViewModel == variableId) {
             setCustomerViewModel((com.pelrirex.delivery.ui.my.customer.CustomerViewModel) variable);
         }
         else {
@@ -95,7 +97,7 @@ public class ActivityMyCustomerBindingImpl extends ActivityMyCustomerBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.customerViewModel);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.LiveData;
 
 import com.pelrirex.base.activity.BaseViewModel;
+import com.pelrirex.delivery.BR;
 import com.pelrirex.delivery.entiy.UserInfo;
 import com.pelrirex.delivery.ui.my.promotion.PromotionViewModel;
 
@@ -161,9 +162,9 @@ public class ActivityMyPromotionBindingImpl extends ActivityMyPromotionBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 28 is the only variable id this binding accepts. Any other id returns false and sets
-        // nothing.
-        if (28 == variableId) {
+        // BR.promotionViewModel is the only variable id this binding accepts. Any other id returns
+        // false and sets nothing.
+        if (BR.promotionViewModel == variableId) {
             setViewModel((PromotionViewModel) variable);
         }
         else {
@@ -180,7 +181,7 @@ public class ActivityMyPromotionBindingImpl extends ActivityMyPromotionBinding i
             // registered again.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.promotionViewModel);
         // This only schedules a rebind; the views change later, in executeBindings.
         super.requestRebind();
     }

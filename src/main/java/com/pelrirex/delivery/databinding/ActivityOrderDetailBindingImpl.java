@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.LiveData;
 
 import com.pelrirex.base.activity.BaseViewModel;
+import com.pelrirex.delivery.BR;
 import com.pelrirex.delivery.entiy.responses.OrderDetailResult;
 import com.pelrirex.delivery.ui.my.MyViewModel;
 import com.pelrirex.delivery.ui.order.detail.OrderDetailViewModel;
@@ -181,8 +182,9 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 23 is the only variable id accepted here; any other id returns false.
-        if (23 == variableId) {
+        // BR.orderDetailViewModel is the only variable id accepted here; any other id returns
+        // false.
+        if (BR.orderDetailViewModel == variableId) {
             setViewModel((OrderDetailViewModel) variable);
         }
         else {
@@ -198,7 +200,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
             // re-reads the detail and registers field 0 again.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.orderDetailViewModel);
         super.requestRebind();
     }
 

@@ -138,8 +138,9 @@ class ActivityPayBindingImpl extends ActivityPayBinding implements ViewClickDisp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 27 is the only variable id accepted. Any other id is ignored and reported with false.
-        if (27 == variableId) {
+        // BR.payOrderViewModel is the only variable id accepted. Any other id is ignored and
+        // reported with false.
+        if (BR.payOrderViewModel == variableId) {
             setViewModel((PayOrderViewModel) variable);
         } else {
             variableSet = false;
@@ -155,7 +156,7 @@ class ActivityPayBindingImpl extends ActivityPayBinding implements ViewClickDisp
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.payOrderViewModel);
         super.requestRebind();
     }
 

@@ -248,8 +248,9 @@ class ActivityProgressOrderDetailBindingImpl extends ActivityProgressOrderDetail
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 23 is the only variable id accepted here. Any other id returns false.
-        if (23 == variableId) {
+        // BR.orderDetailViewModel is the only variable id accepted here. Any other id returns
+        // false.
+        if (BR.orderDetailViewModel == variableId) {
             setViewModel((ProgressOrderDetailViewModel) variable);
         } else {
             variableSet = false;
@@ -258,15 +259,15 @@ class ActivityProgressOrderDetailBindingImpl extends ActivityProgressOrderDetail
     }
 
     /**
-     * Sets 0x2 and notifies id 23 so listeners on this binding see the new model. The requested
-     * rebind then re-reads the order.
+     * Sets 0x2 and notifies BR.orderDetailViewModel so listeners on this binding see the new model.
+     * The requested rebind then re-reads the order.
      */
     public void setViewModel(@Nullable ProgressOrderDetailViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.orderDetailViewModel);
         super.requestRebind();
     }
 

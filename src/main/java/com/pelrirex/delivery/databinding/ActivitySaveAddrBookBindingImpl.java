@@ -224,9 +224,9 @@ public class ActivitySaveAddrBookBindingImpl extends ActivitySaveAddrBookBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 29 is the id routed to the view model. It must equal the id passed to
+        // BR.saveBookViewModel is the id routed to the view model. It must equal the id passed to
         // notifyPropertyChanged in setViewModel. Any other id returns false.
-        if (29 == variableId) {
+        if (BR.saveBookViewModel == variableId) {
             setViewModel((SaveAddressBookViewModel) variable);
         } else {
             variableSet = false;
@@ -241,7 +241,7 @@ public class ActivitySaveAddrBookBindingImpl extends ActivitySaveAddrBookBinding
             // re-reads and re-registers every LiveData.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.saveBookViewModel);
         super.requestRebind();
     }
 

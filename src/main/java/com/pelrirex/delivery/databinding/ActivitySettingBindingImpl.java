@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.pelrirex.delivery.BR;
 import com.pelrirex.delivery.ui.my.setting.SettingViewModel;
 
 import app.listeners.ViewClickDispatcher;
@@ -105,8 +106,8 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 34 must equal the id passed to notifyPropertyChanged in setViewModel.
-        if (34 == variableId) {
+        // BR.settingViewModel must equal the id passed to notifyPropertyChanged in setViewModel.
+        if (BR.settingViewModel == variableId) {
             setViewModel((SettingViewModel) variable);
         } else {
             variableSet = false;
@@ -121,7 +122,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
             // view needs rewriting.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.settingViewModel);
         super.requestRebind();
     }
 

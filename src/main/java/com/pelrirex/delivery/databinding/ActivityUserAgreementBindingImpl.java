@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.pelrirex.delivery.BR;
+
 import app.listeners.ViewClickDispatcher;
 
 /**
@@ -82,8 +84,9 @@ public class ActivityUserAgreementBindingImpl extends ActivityUserAgreementBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 5 is accepted. Any other id returns false and changes nothing.
-        if (5 == variableId) {
+        // Only variable id BR.agreementViewModel is accepted. Any other id returns false and
+        // changes nothing.
+        if (BR.agreementViewModel == variableId) {
             setViewModel((com.pelrirex.delivery.ui.agree.AgreementViewModel) variable);
         }
         else {
@@ -99,7 +102,7 @@ public class ActivityUserAgreementBindingImpl extends ActivityUserAgreementBindi
             // move the registration to it.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.agreementViewModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.pelrirex.delivery.BR;
+
 /**
  * Renders one address book entry into four text views. Nothing is observed, so the text only
  * changes when setAddressBook is called again.
@@ -89,8 +91,8 @@ public class AddressBookListItemBindingImpl extends AddressBookListItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Only variable id 1 is accepted. Other ids return false.
-        if (1 == variableId) {
+        // Only variable id BR.addressBook is accepted. Other ids return false.
+        if (BR.addressBook == variableId) {
             setAddressBook((com.pelrirex.delivery.entiy.AddressBook) variable);
         } else {
             variableSet = false;
@@ -105,7 +107,7 @@ public class AddressBookListItemBindingImpl extends AddressBookListItemBinding {
             // Flag 0x1 means the entry changed, so all four texts are refreshed.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.addressBook);
         super.requestRebind();
     }
 

@@ -39,7 +39,7 @@ public abstract class AddressListPopBinding extends ViewDataBinding {
   }
 
   /**
-   * Implemented by the subclass under variable id 12.
+   * Implemented by the subclass under variable id BR.data.
    */
   public abstract void setViewModel(@Nullable AddressPopupViewModel viewModel);
 

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.pelrirex.delivery.BR;
+
 /**
  * Binding for the popup layout. No view takes bound data.
  */
@@ -68,8 +70,8 @@ public class AddressListPopBindingImpl extends AddressListPopBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Variable id 12 is accepted. Any other id returns false.
-        if (12 == variableId) {
+        // Variable id BR.data is accepted. Any other id returns false.
+        if (BR.data == variableId) {
             setViewModel((com.pelrirex.delivery.ui.home.addressbook.pop.AddressPopupViewModel) variable);
         } else {
             variableSet = false;

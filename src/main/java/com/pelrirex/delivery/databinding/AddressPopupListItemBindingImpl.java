@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.pelrirex.delivery.BR;
+
 /**
  * Renders one search address into two text views. Nothing is observed.
  */
@@ -72,8 +74,8 @@ public class AddressPopupListItemBindingImpl extends AddressPopupListItemBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Only variable id 31 is accepted. Other ids return false.
-        if (31 == variableId) {
+        // Only variable id BR.searchAddress is accepted. Other ids return false.
+        if (BR.searchAddress == variableId) {
             setSearchAddress((com.pelrirex.delivery.entiy.SearchAddress) variable);
         } else {
             variableSet = false;
@@ -88,7 +90,7 @@ public class AddressPopupListItemBindingImpl extends AddressPopupListItemBinding
             // Flag 0x1 refreshes both texts on the next pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.searchAddress);
         super.requestRebind();
     }
 

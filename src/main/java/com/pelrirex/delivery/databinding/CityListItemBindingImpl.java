@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.pelrirex.delivery.BR;
+
 /**
  * Renders one city's name. Nothing is observed.
  */
@@ -61,8 +63,8 @@ public class CityListItemBindingImpl extends CityListItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Only variable id 7 is accepted. Other ids return false.
-        if (7 == variableId) {
+        // Only variable id BR.cityVo is accepted. Other ids return false.
+        if (BR.cityVo == variableId) {
             setCity((com.pelrirex.delivery.entiy.CityVo) variable);
         } else {
             variableSet = false;
@@ -76,7 +78,7 @@ public class CityListItemBindingImpl extends CityListItemBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.cityVo);
         super.requestRebind();
     }
 

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.pelrirex.delivery.BR;
+
 public class CityListLineItemBindingImpl extends CityListLineItemBinding  {
 
     @Nullable
@@ -58,9 +60,9 @@ public class CityListLineItemBindingImpl extends CityListLineItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 7 must stay equal to the id that setCity notifies with, or setVariable and property
-        // observers disagree.
-        if (7 == variableId) {
+        // BR.cityVo must stay equal to the id that setCity notifies with, or setVariable and
+        // property observers disagree.
+        if (BR.cityVo == variableId) {
             setCity((com.pelrirex.delivery.entiy.CityVo) variable);
         }
         else {
@@ -75,7 +77,7 @@ public class CityListLineItemBindingImpl extends CityListLineItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.cityVo);
         super.requestRebind();
     }
 

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.pelrirex.delivery.BR;
+
 public class CommonRoutesListItemBindingImpl extends CommonRoutesListItemBinding  {
 
     @Nullable
@@ -73,8 +75,8 @@ public class CommonRoutesListItemBindingImpl extends CommonRoutesListItemBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 37 must match the id that setRoute notifies with.
-        if (37 == variableId) {
+        // BR.userRouteVO must match the id that setRoute notifies with.
+        if (BR.userRouteVO == variableId) {
             setRoute((com.pelrirex.delivery.entiy.UserRouteVo) variable);
         }
         else {
@@ -89,7 +91,7 @@ public class CommonRoutesListItemBindingImpl extends CommonRoutesListItemBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(37);
+        notifyPropertyChanged(BR.userRouteVO);
         super.requestRebind();
     }
 

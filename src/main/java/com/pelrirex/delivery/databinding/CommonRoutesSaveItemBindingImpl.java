@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.pelrirex.base.activity.BaseViewModel;
+import com.pelrirex.delivery.BR;
 import com.pelrirex.delivery.ui.home.routes.SaveRoutesViewModel;
 
 import app.listeners.ViewClickDispatcher;
@@ -140,7 +141,7 @@ public class CommonRoutesSaveItemBindingImpl extends CommonRoutesSaveItemBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (30 == variableId) {
+        if (BR.saveRoutesViewModel == variableId) {
             setViewModel((com.pelrirex.delivery.ui.home.routes.SaveRoutesViewModel) variable);
         }
         else {
@@ -156,7 +157,7 @@ public class CommonRoutesSaveItemBindingImpl extends CommonRoutesSaveItemBinding
             // include 0x4.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.saveRoutesViewModel);
         super.requestRebind();
     }
 

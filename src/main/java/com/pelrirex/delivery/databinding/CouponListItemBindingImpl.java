@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.pelrirex.delivery.BR;
+
 /**
  * Binds one UserCouponListResult to three text views and couponView, whose visibility follows
  * isUser.
@@ -71,9 +73,9 @@ public class CouponListItemBindingImpl extends CouponListItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 36 must match the id setCoupon passes to notifyPropertyChanged. Any other id returns
-        // false and leaves mCoupon unchanged.
-        if (36 == variableId) {
+        // BR.userCouponListResult must match the id setCoupon passes to notifyPropertyChanged. Any
+        // other id returns false and leaves mCoupon unchanged.
+        if (BR.userCouponListResult == variableId) {
             setCoupon((com.pelrirex.delivery.entiy.responses.UserCouponListResult) variable);
         }
         else {
@@ -90,7 +92,7 @@ public class CouponListItemBindingImpl extends CouponListItemBinding  {
             // executeBindings either picks it up or leaves it for the next pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.userCouponListResult);
         super.requestRebind();
     }
 

@@ -26,6 +26,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.pelrirex.common.viewpager.Banner;
+import com.pelrirex.delivery.BR;
 import com.pelrirex.delivery.R;
 import app.listeners.ViewClickDispatcher;
 import com.pelrirex.delivery.ui.home.HomeViewModel;
@@ -271,9 +272,9 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements View
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 15 is the id that setViewModel announces with notifyPropertyChanged. Any other id leaves
-        // the binding untouched and returns false.
-        if (15 == variableId) {
+        // BR.homeViewModel is the id that setViewModel announces with notifyPropertyChanged. Any
+        // other id leaves the binding untouched and returns false.
+        if (BR.homeViewModel == variableId) {
             setViewModel((com.pelrirex.delivery.ui.home.HomeViewModel) variable);
         }
         else {
@@ -289,7 +290,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements View
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.homeViewModel);
         super.requestRebind();
     }
 

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.pelrirex.delivery.BR;
 import com.pelrirex.delivery.R;
 import com.pelrirex.delivery.entiy.HomeRoutesItem;
 import com.pelrirex.delivery.entiy.HomeUtlis;
@@ -101,14 +102,15 @@ public class FragmentHomeListItemBindingImpl extends FragmentHomeListItemBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 14, 15 and 13 are accepted and return true. Any other id returns false.
-        if (14 == variableId) {
+        // BR.homeUtlis, BR.homeViewModel and BR.homeRoutesItem are accepted and return true. Any
+        // other id returns false.
+        if (BR.homeUtlis == variableId) {
             setUtlis((com.pelrirex.delivery.entiy.HomeUtlis) variable);
         }
-        else if (15 == variableId) {
+        else if (BR.homeViewModel == variableId) {
             setViewModel((com.pelrirex.delivery.ui.home.HomeViewModel) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.homeRoutesItem == variableId) {
             setRoutesItem((com.pelrirex.delivery.entiy.HomeRoutesItem) variable);
         }
         else {
@@ -128,7 +130,7 @@ public class FragmentHomeListItemBindingImpl extends FragmentHomeListItemBinding
             // Bit 0x4 is the routesItem half of the 0xc mask in executeBindings.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.homeRoutesItem);
         super.requestRebind();
     }
 

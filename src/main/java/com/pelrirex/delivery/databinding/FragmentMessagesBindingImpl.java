@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.pelrirex.delivery.BR;
 import com.pelrirex.delivery.ui.message.MessagesViewModel;
 
 public class FragmentMessagesBindingImpl extends FragmentMessagesBinding {
@@ -66,7 +67,7 @@ public class FragmentMessagesBindingImpl extends FragmentMessagesBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (21 == variableId) {
+        if (BR.messageViewModel == variableId) {
             setViewModel((MessagesViewModel) variable);
         }
         else {

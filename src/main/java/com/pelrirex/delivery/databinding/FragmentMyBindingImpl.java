@@ -144,7 +144,7 @@ public class FragmentMyBindingImpl extends FragmentMyBinding implements ViewClic
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (22 == variableId) {
+        if (BR.myViewModel == variableId) {
             setViewModel((MyViewModel) variable);
         } else {
             variableSet = false;
@@ -159,7 +159,7 @@ public class FragmentMyBindingImpl extends FragmentMyBinding implements ViewClic
             mDirtyFlags |= 0x2L;
         }
         // Must match the id accepted in setVariable.
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.myViewModel);
         super.requestRebind();
     }
 

@@ -13,6 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.pelrirex.common.tablayout.SlidingTabLayout;
 import app.listeners.ViewClickDispatcher;
+import com.pelrirex.delivery.BR;
 import com.pelrirex.delivery.ui.order.OrderViewModel;
 
 public class FragmentOrderBindingImpl extends FragmentOrderBinding implements ViewClickDispatcher.ItemAction {
@@ -83,7 +84,7 @@ public class FragmentOrderBindingImpl extends FragmentOrderBinding implements Vi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (25 == variableId) {
+        if (BR.orderViewModel == variableId) {
             setViewModel((OrderViewModel) variable);
         } else {
             variableSet = false;
@@ -98,7 +99,7 @@ public class FragmentOrderBindingImpl extends FragmentOrderBinding implements Vi
             // one needs no view work.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.orderViewModel);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.pelrirex.delivery.BR;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.pelrirex.delivery.ui.order.list.OrderItemViewModel;
 
@@ -69,7 +70,7 @@ public class FragmentOrderListBindingImpl extends FragmentOrderListBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (24 == variableId) {
+        if (BR.orderItemViewModel == variableId) {
             setViewModel((OrderItemViewModel) variable);
         }
         else {

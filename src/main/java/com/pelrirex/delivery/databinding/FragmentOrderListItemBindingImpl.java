@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.pelrirex.delivery.BR;
+
 public class FragmentOrderListItemBindingImpl extends FragmentOrderListItemBinding {
 
     @Nullable
@@ -82,9 +84,9 @@ public class FragmentOrderListItemBindingImpl extends FragmentOrderListItemBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 26 is the only variable id this layout takes. Any other id returns false and nothing is
-        // stored.
-        if (26 == variableId) {
+        // BR.orderVo is the only variable id this layout takes. Any other id returns false and
+        // nothing is stored.
+        if (BR.orderVo == variableId) {
             setOrder((com.pelrirex.delivery.entiy.OrderVo) variable);
         }
         else {
@@ -101,7 +103,7 @@ public class FragmentOrderListItemBindingImpl extends FragmentOrderListItemBindi
             // flags.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.orderVo);
         super.requestRebind();
     }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.pelrirex.delivery.BR;
+
 public class InviteOrderListItemBindingImpl extends InviteOrderListItemBinding {
 
     @Nullable
@@ -69,8 +71,8 @@ public class InviteOrderListItemBindingImpl extends InviteOrderListItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 16 is the only variable id this layout takes. Any other id returns false.
-        if (16 == variableId) {
+        // BR.inviteOrder is the only variable id this layout takes. Any other id returns false.
+        if (BR.inviteOrder == variableId) {
             setInviteOrder((com.pelrirex.delivery.entiy.InviteOrder) variable);
         }
         else {
@@ -87,7 +89,7 @@ public class InviteOrderListItemBindingImpl extends InviteOrderListItemBinding {
             // flags.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.inviteOrder);
         super.requestRebind();
     }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.pelrirex.delivery.BR;
+
 public class MapBubbleViewBindingImpl extends MapBubbleViewBinding {
 
     @Nullable
@@ -59,7 +61,7 @@ public class MapBubbleViewBindingImpl extends MapBubbleViewBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (19 == variableId) {
+        if (BR.mapIcoTitle == variableId) {
             setModel((com.pelrirex.base.customview.BaseDataModel) variable);
         }
         else {

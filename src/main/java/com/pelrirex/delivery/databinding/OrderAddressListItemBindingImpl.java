@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.pelrirex.delivery.BR;
+
 public class OrderAddressListItemBindingImpl extends OrderAddressListItemBinding {
 
     @Nullable
@@ -63,8 +65,8 @@ public class OrderAddressListItemBindingImpl extends OrderAddressListItemBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 35 is the only variable id this layout takes. Any other id returns false.
-        if (35 == variableId) {
+        // BR.stringListItem is the only variable id this layout takes. Any other id returns false.
+        if (BR.stringListItem == variableId) {
             setAddressItem((com.pelrirex.delivery.entiy.StringListItem) variable);
         }
         else {
@@ -81,7 +83,7 @@ public class OrderAddressListItemBindingImpl extends OrderAddressListItemBinding
             // flags.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.stringListItem);
         super.requestRebind();
     }
 

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 
+import com.pelrirex.delivery.BR;
+
 /**
  * Binds one AddressListDto to the item: the name, full address and user info texts, the arrow's
  * visibility and the line's background.
@@ -81,9 +83,9 @@ public class OrderDetailAddressListItemBindingImpl extends OrderDetailAddressLis
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3 must match the id passed to notifyPropertyChanged in setAddress. Any other id is
-        // reported as not handled.
-        if (3 == variableId) {
+        // BR.addressListDTO must match the id passed to notifyPropertyChanged in setAddress. Any
+        // other id is reported as not handled.
+        if (BR.addressListDTO == variableId) {
             setAddress((com.pelrirex.delivery.entiy.AddressListDto) variable);
         }
         else {
@@ -100,7 +102,7 @@ public class OrderDetailAddressListItemBindingImpl extends OrderDetailAddressLis
             // no change is lost between its read and its reset.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.addressListDTO);
         super.requestRebind();
     }
 

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 
+import com.pelrirex.delivery.BR;
+
 /**
  * Shows the address name. The arrow is hidden for type 3, and the line background depends on
  * whether the type is 2.
@@ -68,9 +70,9 @@ public class RoutesListItemBindingImpl extends RoutesListItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 4 must match the id passed to notifyPropertyChanged in setAddress. Other ids return
-        // false.
-        if (4 == variableId) {
+        // BR.addressesDTO must match the id passed to notifyPropertyChanged in setAddress. Other
+        // ids return false.
+        if (BR.addressesDTO == variableId) {
             setAddress((com.pelrirex.delivery.entiy.AddressesDto) variable);
         }
         else {
@@ -85,7 +87,7 @@ public class RoutesListItemBindingImpl extends RoutesListItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.addressesDTO);
         super.requestRebind();
     }
 

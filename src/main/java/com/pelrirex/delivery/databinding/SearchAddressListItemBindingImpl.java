@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.pelrirex.delivery.BR;
 import com.pelrirex.delivery.R;
 
 /**
@@ -70,9 +71,9 @@ public class SearchAddressListItemBindingImpl extends SearchAddressListItemBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 31 must match the id passed to notifyPropertyChanged in setSearchAddress. Other ids
-        // return false.
-        if (31 == variableId) {
+        // BR.searchAddress must match the id passed to notifyPropertyChanged in setSearchAddress.
+        // Other ids return false.
+        if (BR.searchAddress == variableId) {
             setSearchAddress((com.pelrirex.delivery.entiy.SearchAddress) variable);
         }
         else {
@@ -87,7 +88,7 @@ public class SearchAddressListItemBindingImpl extends SearchAddressListItemBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.searchAddress);
         super.requestRebind();
     }
 
