@@ -15,6 +15,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.pelrirex.base.activity.BaseViewModel;
 import app.listeners.ViewClickDispatcher;
 import com.pelrirex.delivery.BR;
+import com.pelrirex.delivery.R;
 import com.pelrirex.delivery.ui.home.sender.SenderInfoViewModel;
 
 /**
@@ -33,11 +34,11 @@ public class ActivityHomeSenderInfoBindingImpl extends ActivityHomeSenderInfoBin
         // Views with no binding expression are found by id, and each listed id goes into the given
         // slot of the bindings array (slots 11 to 15). The tagged views fill slots 0 to 10.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131230969, 11);
-        sViewsWithIds.put(2131230821, 12);
-        sViewsWithIds.put(2131230970, 13);
-        sViewsWithIds.put(2131230986, 14);
-        sViewsWithIds.put(2131231079, 15);
+        sViewsWithIds.put(R.id.sender_map_view, 11);
+        sViewsWithIds.put(R.id.sender_bottom_layout, 12);
+        sViewsWithIds.put(R.id.sender_location_icon, 13);
+        sViewsWithIds.put(R.id.sender_info_layout, 14);
+        sViewsWithIds.put(R.id.save_to_book_check, 15);
     }
     // Inverse Binding Event Handlers
     public InverseBindingListener nameEditandroidTextAttrChanged = new InverseBindingListener() {
@@ -364,9 +365,9 @@ public class ActivityHomeSenderInfoBindingImpl extends ActivityHomeSenderInfoBin
                 }
                 // A null or unset count unboxes to 0. Any value but exactly 1 picks the second
                 // string of each pair for the heading and both hints.
-                viewModelCountTitleText2 = titleText2.getResources().getString(viewModelCountIsOne ? 2131755145 : 2131755057);
-                viewModelCountAddressEditHint = viewModelCountIsOne ? addressEdit.getResources().getString(2131755148) : addressEdit.getResources().getString(2131755059);
-                viewModelCountPhoneEditHint = phoneEdit.getResources().getString(viewModelCountIsOne ? 2131755147 : 2131755058);
+                viewModelCountTitleText2 = titleText2.getResources().getString(viewModelCountIsOne ? R.string.sender_info_title : R.string.receiver_info_title);
+                viewModelCountAddressEditHint = viewModelCountIsOne ? addressEdit.getResources().getString(R.string.sender_name_hint) : addressEdit.getResources().getString(R.string.receiver_name_hint);
+                viewModelCountPhoneEditHint = phoneEdit.getResources().getString(viewModelCountIsOne ? R.string.sender_phone_hint : R.string.receiver_phone_hint);
             }
             if ((dirtyFlags & 0x304L) != 0) {
                 MutableLiveData<String> viewModelHouseNumber = null;
@@ -390,7 +391,7 @@ public class ActivityHomeSenderInfoBindingImpl extends ActivityHomeSenderInfoBin
                     dirtyFlags |= viewModelLoadingGetValue ? 0x8000L : 0x4000L;
                 }
                 // The background uses the same flag as the enabled state set further down.
-                viewModelLoadingSubmitButtonBackground = AppCompatResources.getDrawable(submitButton.getContext(), viewModelLoadingGetValue ? 2131165285 : 2131165286);
+                viewModelLoadingSubmitButtonBackground = AppCompatResources.getDrawable(submitButton.getContext(), viewModelLoadingGetValue ? R.drawable.button_enabled_bg : R.drawable.button_disabled_bg);
             }
             if ((dirtyFlags & 0x310L) != 0) {
                 MutableLiveData<String> viewModelContactName = null;

@@ -13,6 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.pelrirex.delivery.R;
 import com.pelrirex.delivery.ui.login.LoginViewModel;
 
 /**
@@ -46,7 +47,7 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
         @Nullable Object component) {
         // The layout id fixes which layout this binding belongs to. Every bind and inflate path
         // uses the same id.
-        return (ActivityLoginBinding) ViewDataBinding.bind(component, root, 2131427364);
+        return (ActivityLoginBinding) ViewDataBinding.bind(component, root, R.layout.activity_login);
     }
 
     public static ActivityLoginBinding bind(@NonNull View root) {
@@ -57,14 +58,14 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
     @NonNull
     public static ActivityLoginBinding inflateWithGroup(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ActivityLoginBinding) ViewDataBinding.inflateInternal(inflater, 2131427364, root, attachToRoot, component);
+        return (ActivityLoginBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_login, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static ActivityLoginBinding inflateWithComponent(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
-        return (ActivityLoginBinding) ViewDataBinding.inflateInternal(inflater, 2131427364, null, false, component);
+        return (ActivityLoginBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_login, null, false, component);
     }
 
     @NonNull

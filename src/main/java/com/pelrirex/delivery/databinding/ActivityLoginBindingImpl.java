@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.pelrirex.base.activity.BaseViewModel;
 import com.pelrirex.delivery.BR;
+import com.pelrirex.delivery.R;
 import app.listeners.ViewClickDispatcher;
 
 /**
@@ -24,7 +25,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Vi
         sViewsWithIds = new android.util.SparseIntArray();
         // webView has no expression, so it is found by id into slot 2. Slots 0 and 1 are tagged
         // views, which is why only those two tags are cleared.
-        sViewsWithIds.put(2131231224, 2);
+        sViewsWithIds.put(R.id.web_view, 2);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -13,6 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.pelrirex.delivery.R;
+
 /**
  * Binding for the main layout. It exposes the root, two tab buttons, the tab group and the
  * separator, and has no bindable field.
@@ -50,7 +52,7 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
         @Nullable Object component) {
         // The layout id ties this binding to one layout. The non-deprecated bind and inflate
         // methods add the default component.
-        return (ActivityMainBinding) ViewDataBinding.bind(component, root, 2131427365);
+        return (ActivityMainBinding) ViewDataBinding.bind(component, root, R.layout.activity_main);
     }
 
     public static ActivityMainBinding bind(@NonNull View root) {
@@ -61,14 +63,14 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
     @NonNull
     public static ActivityMainBinding inflateWithGroup(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ActivityMainBinding) ViewDataBinding.inflateInternal(inflater, 2131427365, root, attachToRoot, component);
+        return (ActivityMainBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_main, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static ActivityMainBinding inflateWithComponent(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
-        return (ActivityMainBinding) ViewDataBinding.inflateInternal(inflater, 2131427365, null, false, component);
+        return (ActivityMainBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_main, null, false, component);
     }
 
     @NonNull

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
 import com.pelrirex.delivery.BR;
+import com.pelrirex.delivery.R;
 
 /**
  * Holds no expressions and only finds views, so executeBindings does nothing but clear the dirty
@@ -27,13 +28,13 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // Every view but the root is found by id into slots 1 to 7. The root in slot 0 is the only
         // tagged view, hence the single setTag(null).
-        sViewsWithIds.put(2131230848, 1);
-        sViewsWithIds.put(2131231214, 2);
-        sViewsWithIds.put(2131231065, 3);
-        sViewsWithIds.put(2131231061, 4);
-        sViewsWithIds.put(2131231062, 5);
-        sViewsWithIds.put(2131231063, 6);
-        sViewsWithIds.put(2131231064, 7);
+        sViewsWithIds.put(R.id.main_container, 1);
+        sViewsWithIds.put(R.id.separator_view, 2);
+        sViewsWithIds.put(R.id.tab_group, 3);
+        sViewsWithIds.put(R.id.tab_one_button, 4);
+        sViewsWithIds.put(R.id.tab_two_button, 5);
+        sViewsWithIds.put(R.id.tab_three_button, 6);
+        sViewsWithIds.put(R.id.tab_four_button, 7);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

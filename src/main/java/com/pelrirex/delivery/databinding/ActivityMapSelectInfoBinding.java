@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.amap.api.maps.MapView;
+import com.pelrirex.delivery.R;
 import com.pelrirex.delivery.ui.home.search.MapSelectViewModel;
 
 /**
@@ -55,7 +56,7 @@ public abstract class ActivityMapSelectInfoBinding extends ViewDataBinding {
                                                        @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Every inflate and bind overload here uses this same layout id, so they must be changed
         // together.
-        return ViewDataBinding.<ActivityMapSelectInfoBinding>inflateInternal(inflater, 2131427366, root, attachToRoot, component);
+        return ViewDataBinding.<ActivityMapSelectInfoBinding>inflateInternal(inflater, R.layout.activity_map_select_info, root, attachToRoot, component);
     }
 
     @NonNull
@@ -69,7 +70,7 @@ public abstract class ActivityMapSelectInfoBinding extends ViewDataBinding {
                                                        @Nullable Object component) {
         // The root is null and attachToRoot is false, so the view comes back detached, and the
         // caller places it.
-        return ViewDataBinding.<ActivityMapSelectInfoBinding>inflateInternal(inflater, 2131427366, null, false, component);
+        return ViewDataBinding.<ActivityMapSelectInfoBinding>inflateInternal(inflater, R.layout.activity_map_select_info, null, false, component);
     }
 
     public static ActivityMapSelectInfoBinding bind(@NonNull View view) {
@@ -79,6 +80,6 @@ public abstract class ActivityMapSelectInfoBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityMapSelectInfoBinding bind(@NonNull View view, @Nullable Object component) {
         // Attaches this binding type to a view that has already been inflated from this layout.
-        return (ActivityMapSelectInfoBinding)bind(component, view, 2131427366);
+        return (ActivityMapSelectInfoBinding)bind(component, view, R.layout.activity_map_select_info);
     }
 }

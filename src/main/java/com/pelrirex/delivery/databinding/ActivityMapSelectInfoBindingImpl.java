@@ -290,7 +290,7 @@ public class ActivityMapSelectInfoBindingImpl extends ActivityMapSelectInfoBindi
 
             // A null or false value selects the second drawable, so a missing value styles the
             // button as disabled.
-            actionButtonBackground = viewModelEnabledGetValue ? AppCompatResources.getDrawable(actionButton.getContext(), 2131165285) : AppCompatResources.getDrawable(actionButton.getContext(), 2131165286);
+            actionButtonBackground = viewModelEnabledGetValue ? AppCompatResources.getDrawable(actionButton.getContext(), R.drawable.button_enabled_bg) : AppCompatResources.getDrawable(actionButton.getContext(), R.drawable.button_disabled_bg);
         }
         if ((dirtyFlags & 0x31L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, nameTextCharSequence);

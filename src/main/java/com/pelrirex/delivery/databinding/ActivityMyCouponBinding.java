@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.pelrirex.delivery.R;
 import com.pelrirex.delivery.ui.my.coupon.CouponViewModel;
 
 /**
@@ -47,7 +48,7 @@ public abstract class ActivityMyCouponBinding extends ViewDataBinding {
                                                   @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Every inflate and bind overload here uses this same layout id, so they must be changed
         // together.
-        return ViewDataBinding.<ActivityMyCouponBinding>inflateInternal(inflater, 2131427367, root, attachToRoot, component);
+        return ViewDataBinding.<ActivityMyCouponBinding>inflateInternal(inflater, R.layout.activity_my_coupon, root, attachToRoot, component);
     }
 
     @NonNull
@@ -60,7 +61,7 @@ public abstract class ActivityMyCouponBinding extends ViewDataBinding {
     public static ActivityMyCouponBinding inflate(@NonNull LayoutInflater inflater,
                                                   @Nullable Object component) {
         // The view comes back detached, because the root is null and attachToRoot is false.
-        return ViewDataBinding.<ActivityMyCouponBinding>inflateInternal(inflater, 2131427367, null, false, component);
+        return ViewDataBinding.<ActivityMyCouponBinding>inflateInternal(inflater, R.layout.activity_my_coupon, null, false, component);
     }
 
     public static ActivityMyCouponBinding bind(@NonNull View view) {
@@ -70,6 +71,6 @@ public abstract class ActivityMyCouponBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityMyCouponBinding bind(@NonNull View view, @Nullable Object component) {
         // Attaches this binding type to a view that has already been inflated from this layout.
-        return (ActivityMyCouponBinding)bind(component, view, 2131427367);
+        return (ActivityMyCouponBinding)bind(component, view, R.layout.activity_my_coupon);
     }
 }

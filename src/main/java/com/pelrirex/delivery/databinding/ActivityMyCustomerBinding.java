@@ -10,6 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.pelrirex.delivery.R;
 import com.pelrirex.delivery.ui.my.customer.CustomerViewModel;
 
 /**
@@ -40,7 +41,7 @@ public abstract class ActivityMyCustomerBinding extends ViewDataBinding {
                                                     @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Every inflate and bind overload here uses this same layout id, so they must be changed
         // together.
-        return ViewDataBinding.<ActivityMyCustomerBinding>inflateInternal(inflater, 2131427368, root, attachToRoot, component);
+        return ViewDataBinding.<ActivityMyCustomerBinding>inflateInternal(inflater, R.layout.activity_my_customer, root, attachToRoot, component);
     }
 
     @NonNull
@@ -53,7 +54,7 @@ public abstract class ActivityMyCustomerBinding extends ViewDataBinding {
     public static ActivityMyCustomerBinding inflate(@NonNull LayoutInflater inflater,
                                                     @Nullable Object component) {
         // The view comes back detached, because the root is null and attachToRoot is false.
-        return ViewDataBinding.<ActivityMyCustomerBinding>inflateInternal(inflater, 2131427368, null, false, component);
+        return ViewDataBinding.<ActivityMyCustomerBinding>inflateInternal(inflater, R.layout.activity_my_customer, null, false, component);
     }
 
     public static ActivityMyCustomerBinding bind(@NonNull View view) {
@@ -63,6 +64,6 @@ public abstract class ActivityMyCustomerBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityMyCustomerBinding bind(@NonNull View view, @Nullable Object component) {
         // Attaches this binding type to a view that has already been inflated from this layout.
-        return (ActivityMyCustomerBinding)bind(component, view, 2131427368);
+        return (ActivityMyCustomerBinding)bind(component, view, R.layout.activity_my_customer);
     }
 }

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.pelrirex.delivery.R;
 import com.pelrirex.delivery.ui.my.promotion.PromotionViewModel;
 
 /**
@@ -51,7 +52,7 @@ public abstract class ActivityMyPromotionBinding extends ViewDataBinding {
                                                      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Every inflate and bind overload here uses this same layout id, so they must be changed
         // together.
-        return ViewDataBinding.<ActivityMyPromotionBinding>inflateInternal(inflater, 2131427369, root, attachToRoot, component);
+        return ViewDataBinding.<ActivityMyPromotionBinding>inflateInternal(inflater, R.layout.activity_my_promotion, root, attachToRoot, component);
     }
 
     @NonNull
@@ -64,7 +65,7 @@ public abstract class ActivityMyPromotionBinding extends ViewDataBinding {
     public static ActivityMyPromotionBinding inflate(@NonNull LayoutInflater inflater,
                                                      @Nullable Object component) {
         // The view comes back detached, because the root is null and attachToRoot is false.
-        return ViewDataBinding.<ActivityMyPromotionBinding>inflateInternal(inflater, 2131427369, null, false, component);
+        return ViewDataBinding.<ActivityMyPromotionBinding>inflateInternal(inflater, R.layout.activity_my_promotion, null, false, component);
     }
 
     public static ActivityMyPromotionBinding bind(@NonNull View view) {
@@ -74,6 +75,6 @@ public abstract class ActivityMyPromotionBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityMyPromotionBinding bind(@NonNull View view, @Nullable Object component) {
         // Attaches this binding type to a view that has already been inflated from this layout.
-        return (ActivityMyPromotionBinding)bind(component, view, 2131427369);
+        return (ActivityMyPromotionBinding)bind(component, view, R.layout.activity_my_promotion);
     }
 }

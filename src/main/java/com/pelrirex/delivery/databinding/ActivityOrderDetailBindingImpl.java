@@ -12,6 +12,7 @@ import androidx.lifecycle.LiveData;
 
 import com.pelrirex.base.activity.BaseViewModel;
 import com.pelrirex.delivery.BR;
+import com.pelrirex.delivery.R;
 import com.pelrirex.delivery.entiy.responses.OrderDetailResult;
 import com.pelrirex.delivery.ui.my.MyViewModel;
 import com.pelrirex.delivery.ui.order.detail.OrderDetailViewModel;
@@ -33,7 +34,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
         sViewsWithIds = new android.util.SparseIntArray();
         // The single id-only view is stored in slot 24, the recycler handed to the base class.
         // That is why mapBindings is given 25 slots.
-        sViewsWithIds.put(2131230806, 24);
+        sViewsWithIds.put(R.id.address_recycler, 24);
     }
     // views
     @NonNull

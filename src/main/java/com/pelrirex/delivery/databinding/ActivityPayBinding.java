@@ -14,6 +14,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.pelrirex.delivery.R;
 import com.pelrirex.delivery.ui.pay.PayOrderViewModel;
 
 /**
@@ -63,7 +64,7 @@ class ActivityPayBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityPayBinding bind(@NonNull View view,
                                           @Nullable Object component) {
-        return (ActivityPayBinding) bind(component, view, 2131427371);
+        return (ActivityPayBinding) bind(component, view, R.layout.activity_pay);
     }
 
     /**
@@ -85,7 +86,7 @@ class ActivityPayBinding extends ViewDataBinding {
     public static ActivityPayBinding inflate(@NonNull LayoutInflater inflater,
                                              @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return (ActivityPayBinding)
-                inflateInternal(inflater, 2131427371, root, attachToRoot, component);
+                inflateInternal(inflater, R.layout.activity_pay, root, attachToRoot, component);
     }
 
     @Deprecated
@@ -94,7 +95,7 @@ class ActivityPayBinding extends ViewDataBinding {
                                              @Nullable Object component) {
         // Inflates with no parent and without attaching, so the caller must add the root view
         // itself.
-        return (ActivityPayBinding) inflateInternal(inflater, 2131427371,
+        return (ActivityPayBinding) inflateInternal(inflater, R.layout.activity_pay,
                 null, false, component);
     }
 }

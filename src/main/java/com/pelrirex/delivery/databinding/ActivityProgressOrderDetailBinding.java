@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.amap.api.maps.MapView;
+import com.pelrirex.delivery.R;
 import com.pelrirex.delivery.ui.order.progress.ProgressOrderDetailViewModel;
 
 /**
@@ -60,7 +61,7 @@ class ActivityProgressOrderDetailBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityProgressOrderDetailBinding bind(@NonNull View view,
                                                           @Nullable Object component) {
-        return (ActivityProgressOrderDetailBinding) bind(component, view, 2131427372);
+        return (ActivityProgressOrderDetailBinding) bind(component, view, R.layout.activity_progress_order_detail);
     }
 
     @NonNull
@@ -80,7 +81,7 @@ class ActivityProgressOrderDetailBinding extends ViewDataBinding {
     public static ActivityProgressOrderDetailBinding inflate(@NonNull LayoutInflater inflater,
                                                              @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return (ActivityProgressOrderDetailBinding)
-                inflateInternal(inflater, 2131427372, root, attachToRoot, component);
+                inflateInternal(inflater, R.layout.activity_progress_order_detail, root, attachToRoot, component);
     }
 
     @Deprecated
@@ -88,7 +89,7 @@ class ActivityProgressOrderDetailBinding extends ViewDataBinding {
     public static ActivityProgressOrderDetailBinding inflate(@NonNull LayoutInflater inflater,
                                                              @Nullable Object component) {
         // Inflates with no parent and no attach, so the caller places the root view.
-        return (ActivityProgressOrderDetailBinding) inflateInternal(inflater, 2131427372,
+        return (ActivityProgressOrderDetailBinding) inflateInternal(inflater, R.layout.activity_progress_order_detail,
                 null, false, component);
     }
 }

@@ -12,6 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.pelrirex.delivery.R;
 import com.pelrirex.delivery.ui.home.addressbook.SaveAddressBookViewModel;
 
 /**
@@ -52,7 +53,7 @@ class ActivitySaveAddrBookBinding extends ViewDataBinding {
     @Deprecated
     public static ActivitySaveAddrBookBinding bind(@NonNull View view,
                                                    @Nullable Object component) {
-        return (ActivitySaveAddrBookBinding) bind(component, view, 2131427373);
+        return (ActivitySaveAddrBookBinding) bind(component, view, R.layout.activity_save_addr_book);
     }
 
     @NonNull
@@ -72,7 +73,7 @@ class ActivitySaveAddrBookBinding extends ViewDataBinding {
     public static ActivitySaveAddrBookBinding inflate(@NonNull LayoutInflater inflater,
                                                       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return (ActivitySaveAddrBookBinding)
-                inflateInternal(inflater, 2131427373, root, attachToRoot, component);
+                inflateInternal(inflater, R.layout.activity_save_addr_book, root, attachToRoot, component);
     }
 
     @Deprecated
@@ -80,7 +81,7 @@ class ActivitySaveAddrBookBinding extends ViewDataBinding {
     public static ActivitySaveAddrBookBinding inflate(@NonNull LayoutInflater inflater,
                                                       @Nullable Object component) {
         // Inflates without a parent or attach, so the caller must place the root view.
-        return (ActivitySaveAddrBookBinding) inflateInternal(inflater, 2131427373,
+        return (ActivitySaveAddrBookBinding) inflateInternal(inflater, R.layout.activity_save_addr_book,
                 null, false, component);
     }
 }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.pelrirex.delivery.BR;
+import com.pelrirex.delivery.R;
 
 import app.listeners.ViewClickDispatcher;
 
@@ -24,7 +25,7 @@ public class ActivityUserAgreementBindingImpl extends ActivityUserAgreementBindi
         sViewsWithIds = new android.util.SparseIntArray();
         // Maps this view id to slot 3 of the bindings array. The constructor passes slot 3 to the
         // superclass as the WebView.
-        sViewsWithIds.put(2131231224, 3);
+        sViewsWithIds.put(R.id.web_view, 3);
     }
     // views
     @NonNull

@@ -12,6 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.pelrirex.delivery.R;
 import com.pelrirex.delivery.entiy.AddressBook;
 
 /**
@@ -51,14 +52,14 @@ public abstract class AddressBookListItemBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind overload passes the same layout number. Change them all together or
     // they will disagree.
-    return ViewDataBinding.<AddressBookListItemBinding>inflateInternal(inflater, 2131427376, root, attachToRoot, component);
+    return ViewDataBinding.<AddressBookListItemBinding>inflateInternal(inflater, R.layout.address_book_list_item, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static AddressBookListItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<AddressBookListItemBinding>inflateInternal(inflater, 2131427376, null, false, component);
+    return ViewDataBinding.<AddressBookListItemBinding>inflateInternal(inflater, R.layout.address_book_list_item, null, false, component);
   }
 
   @NonNull
@@ -80,6 +81,6 @@ public abstract class AddressBookListItemBinding extends ViewDataBinding {
 
   @Deprecated
   public static AddressBookListItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return (AddressBookListItemBinding)bind(component, view, 2131427376);
+    return (AddressBookListItemBinding)bind(component, view, R.layout.address_book_list_item);
   }
 }

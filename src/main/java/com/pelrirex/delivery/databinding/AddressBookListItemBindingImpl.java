@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.pelrirex.delivery.BR;
+import com.pelrirex.delivery.R;
 
 /**
  * Renders one address book entry into four text views. Nothing is observed, so the text only
@@ -21,11 +22,11 @@ public class AddressBookListItemBindingImpl extends AddressBookListItemBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131230828, 5);
-        sViewsWithIds.put(2131231207, 6);
+        sViewsWithIds.put(R.id.book_item_container, 5);
+        sViewsWithIds.put(R.id.book_label_text, 6);
         // These ids map to slots 5, 6 and 7. The constructor passes slot 5 as container, 7 as
         // addressText and 6 as labelText.
-        sViewsWithIds.put(2131230890, 7);
+        sViewsWithIds.put(R.id.delete_action, 7);
     }
 
     // views

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.pelrirex.delivery.R;
 import com.pelrirex.delivery.ui.home.addressbook.pop.AddressPopupViewModel;
 
 /**
@@ -48,14 +49,14 @@ public abstract class AddressListPopBinding extends ViewDataBinding {
   public static AddressListPopBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All overloads use the same layout number. Change them together.
-    return ViewDataBinding.<AddressListPopBinding>inflateInternal(inflater, 2131427377, root, attachToRoot, component);
+    return ViewDataBinding.<AddressListPopBinding>inflateInternal(inflater, R.layout.address_list_pop, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static AddressListPopBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<AddressListPopBinding>inflateInternal(inflater, 2131427377, null, false, component);
+    return ViewDataBinding.<AddressListPopBinding>inflateInternal(inflater, R.layout.address_list_pop, null, false, component);
   }
 
   @NonNull
@@ -77,6 +78,6 @@ public abstract class AddressListPopBinding extends ViewDataBinding {
   @Deprecated
   public static AddressListPopBinding bind(@NonNull View view, @Nullable Object component) {
     // This must match the number used by inflate.
-    return (AddressListPopBinding)bind(component, view, 2131427377);
+    return (AddressListPopBinding)bind(component, view, R.layout.address_list_pop);
   }
 }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.pelrirex.delivery.BR;
+import com.pelrirex.delivery.R;
 
 /**
  * Binding for the popup layout. No view takes bound data.
@@ -20,11 +21,11 @@ public class AddressListPopBindingImpl extends AddressListPopBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131230806, 3);
-        sViewsWithIds.put(2131230962, 1);
+        sViewsWithIds.put(R.id.address_recycler, 3);
+        sViewsWithIds.put(R.id.popup_container, 1);
         // These ids map to slots 3, 1 and 2, which the constructor passes as recyclerView,
         // containerLayout and closeImage.
-        sViewsWithIds.put(2131231056, 2);
+        sViewsWithIds.put(R.id.popup_close, 2);
     }
 
     // views

@@ -11,6 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.pelrirex.delivery.R;
 import com.pelrirex.delivery.entiy.SearchAddress;
 
 /**
@@ -35,14 +36,14 @@ public abstract class AddressPopupListItemBinding extends ViewDataBinding {
   public static AddressPopupListItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The same layout number appears in every inflate and bind overload. Keep them in step.
-    return ViewDataBinding.<AddressPopupListItemBinding>inflateInternal(inflater, 2131427378, root, attachToRoot, component);
+    return ViewDataBinding.<AddressPopupListItemBinding>inflateInternal(inflater, R.layout.address_popup_list_item, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static AddressPopupListItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<AddressPopupListItemBinding>inflateInternal(inflater, 2131427378, null, false, component);
+    return ViewDataBinding.<AddressPopupListItemBinding>inflateInternal(inflater, R.layout.address_popup_list_item, null, false, component);
   }
 
   @NonNull
@@ -64,6 +65,6 @@ public abstract class AddressPopupListItemBinding extends ViewDataBinding {
   @Deprecated
   public static AddressPopupListItemBinding bind(@NonNull View view, @Nullable Object component) {
     // This must match the number used by inflate.
-    return (AddressPopupListItemBinding)bind(component, view, 2131427378);
+    return (AddressPopupListItemBinding)bind(component, view, R.layout.address_popup_list_item);
   }
 }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.pelrirex.delivery.BR;
+import com.pelrirex.delivery.R;
 
 /**
  * Renders one search address into two text views. Nothing is observed.
@@ -21,7 +22,7 @@ public class AddressPopupListItemBindingImpl extends AddressPopupListItemBinding
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // This id maps to slot 3, which the constructor passes to the superclass as the ImageView.
-        sViewsWithIds.put(2131230800, 3);
+        sViewsWithIds.put(R.id.jump_to_image, 3);
     }
 
     // views

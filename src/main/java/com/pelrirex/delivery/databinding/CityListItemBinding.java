@@ -12,6 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.pelrirex.delivery.R;
 import com.pelrirex.delivery.entiy.CityVo;
 
 /**
@@ -44,14 +45,14 @@ public abstract class CityListItemBinding extends ViewDataBinding {
   public static CityListItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All overloads share this layout number. Change them together.
-    return ViewDataBinding.<CityListItemBinding>inflateInternal(inflater, 2131427380, root, attachToRoot, component);
+    return ViewDataBinding.<CityListItemBinding>inflateInternal(inflater, R.layout.city_list_item, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static CityListItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<CityListItemBinding>inflateInternal(inflater, 2131427380, null, false, component);
+    return ViewDataBinding.<CityListItemBinding>inflateInternal(inflater, R.layout.city_list_item, null, false, component);
   }
 
   @NonNull
@@ -73,6 +74,6 @@ public abstract class CityListItemBinding extends ViewDataBinding {
   @Deprecated
   public static CityListItemBinding bind(@NonNull View view, @Nullable Object component) {
     // This must match the number used by inflate.
-    return (CityListItemBinding)bind(component, view, 2131427380);
+    return (CityListItemBinding)bind(component, view, R.layout.city_list_item);
   }
 }

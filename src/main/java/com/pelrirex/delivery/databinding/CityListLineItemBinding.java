@@ -12,6 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.pelrirex.delivery.R;
 import com.pelrirex.delivery.entiy.CityVo;
 
 /**
@@ -42,7 +43,7 @@ public abstract class CityListLineItemBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Every bind and inflate factory in this class passes this same constant. Change all of them
     // together, or bind and inflate will disagree.
-    return (CityListLineItemBinding)bind(component, view, 2131427381);
+    return (CityListLineItemBinding)bind(component, view, R.layout.city_list_line_item);
   }
 
   /**
@@ -57,14 +58,14 @@ public abstract class CityListLineItemBinding extends ViewDataBinding {
   @NonNull
   public static CityListLineItemBinding inflateWithComponent(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (CityListLineItemBinding)inflateInternal(inflater, 2131427381, root, attachToRoot, component);
+    return (CityListLineItemBinding)inflateInternal(inflater, R.layout.city_list_line_item, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static CityListLineItemBinding inflateWithComponent(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (CityListLineItemBinding)inflateInternal(inflater, 2131427381, null, false, component);
+    return (CityListLineItemBinding)inflateInternal(inflater, R.layout.city_list_line_item, null, false, component);
   }
 
   @NonNull

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.pelrirex.common.recyclerview.NoTouchRecyclerView;
+import com.pelrirex.delivery.R;
 import com.pelrirex.delivery.entiy.UserRouteVo;
 
 /**
@@ -51,7 +52,7 @@ public abstract class CommonRoutesListItemBinding extends ViewDataBinding {
   public static CommonRoutesListItemBinding bindWithComponent(@NonNull View view,
       @Nullable Object component) {
     // Keep this constant identical across all the bind and inflate factories below.
-    return (CommonRoutesListItemBinding)bind(component, view, 2131427382);
+    return (CommonRoutesListItemBinding)bind(component, view, R.layout.common_routes_list_item);
   }
 
   /**
@@ -68,14 +69,14 @@ public abstract class CommonRoutesListItemBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Passes root and attachToRoot straight through. With a null root, no parent layout params are
     // applied.
-    return (CommonRoutesListItemBinding)inflateInternal(inflater, 2131427382, root, attachToRoot, component);
+    return (CommonRoutesListItemBinding)inflateInternal(inflater, R.layout.common_routes_list_item, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static CommonRoutesListItemBinding inflateWithComponent(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (CommonRoutesListItemBinding)inflateInternal(inflater, 2131427382, null, false, component);
+    return (CommonRoutesListItemBinding)inflateInternal(inflater, R.layout.common_routes_list_item, null, false, component);
   }
 
   @NonNull

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.pelrirex.delivery.BR;
+import com.pelrirex.delivery.R;
 
 public class CommonRoutesListItemBindingImpl extends CommonRoutesListItemBinding  {
 
@@ -20,10 +21,10 @@ public class CommonRoutesListItemBindingImpl extends CommonRoutesListItemBinding
         sViewsWithIds = new SparseIntArray();
         // These four views are found by id and stored at indices 2 to 5. Indices 0 and 1 are found
         // by tag.
-        sViewsWithIds.put(2131231075, 2);
-        sViewsWithIds.put(2131231076, 3);
-        sViewsWithIds.put(2131231073, 4);
-        sViewsWithIds.put(2131230890, 5);
+        sViewsWithIds.put(R.id.route_content, 2);
+        sViewsWithIds.put(R.id.route_points_list, 3);
+        sViewsWithIds.put(R.id.edit_action, 4);
+        sViewsWithIds.put(R.id.delete_action, 5);
     }
     // views
     @NonNull

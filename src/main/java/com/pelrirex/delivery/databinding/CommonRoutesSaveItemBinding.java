@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.pelrirex.delivery.R;
 import com.pelrirex.delivery.ui.home.routes.SaveRoutesViewModel;
 
 /**
@@ -36,7 +37,7 @@ public abstract class CommonRoutesSaveItemBinding extends ViewDataBinding {
   public static CommonRoutesSaveItemBinding bindWithComponent(@NonNull View view,
       @Nullable Object component) {
     // Same constant in every factory below. Change them together.
-    return (CommonRoutesSaveItemBinding)bind(component, view, 2131427383);
+    return (CommonRoutesSaveItemBinding)bind(component, view, R.layout.common_routes_save_item);
   }
 
   /**
@@ -52,14 +53,14 @@ public abstract class CommonRoutesSaveItemBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // root and attachToRoot go straight to inflateInternal. With a null root, no parent layout
     // params are applied.
-    return (CommonRoutesSaveItemBinding)inflateInternal(inflater, 2131427383, root, attachToRoot, component);
+    return (CommonRoutesSaveItemBinding)inflateInternal(inflater, R.layout.common_routes_save_item, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static CommonRoutesSaveItemBinding inflateWithComponent(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (CommonRoutesSaveItemBinding)inflateInternal(inflater, 2131427383, null, false, component);
+    return (CommonRoutesSaveItemBinding)inflateInternal(inflater, R.layout.common_routes_save_item, null, false, component);
   }
 
   @NonNull

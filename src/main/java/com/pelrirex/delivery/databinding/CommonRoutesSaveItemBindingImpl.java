@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pelrirex.base.activity.BaseViewModel;
 import com.pelrirex.delivery.BR;
+import com.pelrirex.delivery.R;
 import com.pelrirex.delivery.ui.home.routes.SaveRoutesViewModel;
 
 import app.listeners.ViewClickDispatcher;
@@ -24,9 +25,9 @@ public class CommonRoutesSaveItemBindingImpl extends CommonRoutesSaveItemBinding
         sViewsWithIds = new SparseIntArray();
         // These views are found by id and stored at indices 5, 6 and 7. Indices 0 to 4 are found
         // by tag.
-        sViewsWithIds.put(2131231074, 5);
-        sViewsWithIds.put(2131231190, 6);
-        sViewsWithIds.put(2131230798, 7);
+        sViewsWithIds.put(R.id.edit_routes_list, 5);
+        sViewsWithIds.put(R.id.save_routes_layout, 6);
+        sViewsWithIds.put(R.id.routes_header, 7);
     }
     // views
     @NonNull
@@ -264,7 +265,7 @@ public class CommonRoutesSaveItemBindingImpl extends CommonRoutesSaveItemBinding
 
 
                         // button text depends on viewModel.newRouteFlag
-                        saveButtonText = ((viewModelNewRouteFlagGetValue) ? (mboundView4.getResources().getString(2131755035)) : (mboundView4.getResources().getString(2131755173)));
+                        saveButtonText = ((viewModelNewRouteFlagGetValue) ? (mboundView4.getResources().getString(R.string.route_save_new)) : (mboundView4.getResources().getString(R.string.route_save_update)));
                 }
         }
         // The listeners depend on no variable, so they are attached only on a full pass.

@@ -11,6 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.pelrirex.delivery.R;
 import com.pelrirex.delivery.entiy.responses.UserCouponListResult;
 
 /**
@@ -37,7 +38,7 @@ public abstract class CouponListItemBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Every factory below uses this same constant. They must agree, or bind and inflate target
     // different layouts.
-    return (CouponListItemBinding)bind(component, view, 2131427386);
+    return (CouponListItemBinding)bind(component, view, R.layout.coupon_list_item);
   }
 
   /**
@@ -52,14 +53,14 @@ public abstract class CouponListItemBinding extends ViewDataBinding {
   public static CouponListItemBinding inflateWithComponent(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // root and attachToRoot pass straight through. A null root applies no parent layout params.
-    return (CouponListItemBinding)inflateInternal(inflater, 2131427386, root, attachToRoot, component);
+    return (CouponListItemBinding)inflateInternal(inflater, R.layout.coupon_list_item, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static CouponListItemBinding inflateWithComponent(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (CouponListItemBinding)inflateInternal(inflater, 2131427386, null, false, component);
+    return (CouponListItemBinding)inflateInternal(inflater, R.layout.coupon_list_item, null, false, component);
   }
 
   @NonNull

@@ -12,9 +12,11 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.pelrirex.delivery.R;
+
 /**
- * Entry points for binding or inflating this layout. Every overload uses the same id, 2131427406,
- * so a change to it must reach all of them.
+ * Entry points for binding or inflating this layout. Every overload uses the same id,
+ * R.layout.dialog_to_version, so a change to it must reach all of them.
  */
 public abstract class DialogToVersionBinding extends ViewDataBinding {
   public DialogToVersionBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -26,7 +28,7 @@ public abstract class DialogToVersionBinding extends ViewDataBinding {
   @Deprecated
   public static DialogToVersionBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
-    return (DialogToVersionBinding)ViewDataBinding.bind(bindingComponent, view, 2131427406);
+    return (DialogToVersionBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.dialog_to_version);
   }
 
   /**
@@ -40,7 +42,7 @@ public abstract class DialogToVersionBinding extends ViewDataBinding {
   @NonNull
   public static DialogToVersionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (DialogToVersionBinding)ViewDataBinding.inflateInternal(inflater, 2131427406,
+    return (DialogToVersionBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_to_version,
       root, attachToRoot, bindingComponent);
   }
 
@@ -48,7 +50,7 @@ public abstract class DialogToVersionBinding extends ViewDataBinding {
   @NonNull
   public static DialogToVersionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return (DialogToVersionBinding)ViewDataBinding.inflateInternal(inflater, 2131427406,
+    return (DialogToVersionBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_to_version,
       null, false, bindingComponent);
   }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.pelrirex.delivery.R;
+
 /**
  * Holds no variables or expressions: binding only resolves the views and clears the dirty flag.
  */
@@ -17,15 +19,15 @@ public class DialogToVersionBindingImpl extends DialogToVersionBinding  {
     static {
         // Each id maps to slot 1 to 9, and slot 0 is the root. Changing an index here means
         // changing the matching bindings[...] in the constructor.
-        sViewsWithIds.put(2131230946, 1);
-        sViewsWithIds.put(2131231200, 2);
-        sViewsWithIds.put(2131231201, 3);
-        sViewsWithIds.put(2131231194, 4);
-        sViewsWithIds.put(2131231198, 5);
-        sViewsWithIds.put(2131231195, 6);
-        sViewsWithIds.put(2131231060, 7);
-        sViewsWithIds.put(2131231057, 8);
-        sViewsWithIds.put(2131231067, 9);
+        sViewsWithIds.put(R.id.update_action_layout, 1);
+        sViewsWithIds.put(R.id.dialog_text, 2);
+        sViewsWithIds.put(R.id.update_version, 3);
+        sViewsWithIds.put(R.id.update_description, 4);
+        sViewsWithIds.put(R.id.update_cancel, 5);
+        sViewsWithIds.put(R.id.update_download, 6);
+        sViewsWithIds.put(R.id.update_progress_layout, 7);
+        sViewsWithIds.put(R.id.update_progress_bar, 8);
+        sViewsWithIds.put(R.id.update_progress_text, 9);
     }
     // views
     @NonNull

@@ -19,6 +19,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.pelrirex.common.viewpager.Banner;
+import com.pelrirex.delivery.R;
 import com.pelrirex.delivery.ui.home.HomeViewModel;
 
 /**
@@ -121,7 +122,7 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
    */
   @Deprecated
   public static FragmentHomeBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-    return (FragmentHomeBinding)ViewDataBinding.bind(bindingComponent, view, 2131427408);
+    return (FragmentHomeBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_home);
   }
 
   /**
@@ -132,21 +133,21 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
   }
 
   /**
-   * All bind and inflate overloads share the id 2131427408, so a change to it must reach every
-   * one.
+   * All bind and inflate overloads share the id R.layout.fragment_home, so a change to it must
+   * reach every one.
    */
   @Deprecated
   @NonNull
   public static FragmentHomeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (FragmentHomeBinding)ViewDataBinding.inflateInternal(inflater, 2131427408, root, attachToRoot, bindingComponent);
+    return (FragmentHomeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_home, root, attachToRoot, bindingComponent);
   }
 
   @Deprecated
   @NonNull
   public static FragmentHomeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return (FragmentHomeBinding)ViewDataBinding.inflateInternal(inflater, 2131427408, null, false, bindingComponent);
+    return (FragmentHomeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_home, null, false, bindingComponent);
   }
 
   /**

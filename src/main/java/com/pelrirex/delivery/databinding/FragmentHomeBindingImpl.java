@@ -510,7 +510,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements View
                 }
                 // Picks one of two drawable resources by the enabled state, loaded through the
                 // button's own context.
-                buttonActionBackground = AppCompatResources.getDrawable(buttonAction.getContext(), viewModelActionEnabledValue ? 2131165285 : 2131165286);
+                buttonActionBackground = AppCompatResources.getDrawable(buttonAction.getContext(), viewModelActionEnabledValue ? R.drawable.button_enabled_bg : R.drawable.button_disabled_bg);
             }
         }
         // Listeners and text watchers are attached only on a full invalidate, as done in the

@@ -220,8 +220,8 @@ public class FragmentHomeListItemBindingImpl extends FragmentHomeListItemBinding
             // Type 1 picks the first string and every other type the second. The text is set even
             // while titleText is hidden.
             titleTextValue = ((routesItemType1) ?
-                    (this.titleText.getResources().getString(2131755073)) :
-                    (this.titleText.getResources().getString(2131755071)));
+                    (this.titleText.getResources().getString(R.string.home_item_title_send)) :
+                    (this.titleText.getResources().getString(R.string.home_item_title_receive)));
             iconViewVisibility = ((routesItemType3) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }
         if ((dirtyFlags & 0xcL) != 0) {

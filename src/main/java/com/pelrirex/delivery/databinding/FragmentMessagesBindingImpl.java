@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.pelrirex.delivery.BR;
+import com.pelrirex.delivery.R;
 import com.pelrirex.delivery.ui.message.MessagesViewModel;
 
 public class FragmentMessagesBindingImpl extends FragmentMessagesBinding {
@@ -24,7 +25,7 @@ public class FragmentMessagesBindingImpl extends FragmentMessagesBinding {
         sViewsWithIds = new SparseIntArray();
         // The view registered under this key lands in bindings[1], which the constructor casts to
         // TextView and hands to the base.
-        sViewsWithIds.put(2131231173, 1);
+        sViewsWithIds.put(R.id.empty_text, 1);
     }
     // views
     @NonNull

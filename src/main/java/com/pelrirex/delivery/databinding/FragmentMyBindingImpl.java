@@ -15,6 +15,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.pelrirex.delivery.BR;
+import com.pelrirex.delivery.R;
 import com.pelrirex.delivery.entiy.UserInfo;
 import app.listeners.ViewClickDispatcher;
 import com.pelrirex.delivery.ui.my.MyViewModel;
@@ -35,7 +36,7 @@ public class FragmentMyBindingImpl extends FragmentMyBinding implements ViewClic
         sViewsWithIds = new SparseIntArray();
         // The view under this key lands in bindings[11] and becomes mainLayout. It is found by id
         // rather than tag, so its tag is not cleared in the constructor.
-        sViewsWithIds.put(2131230873, 11);
+        sViewsWithIds.put(R.id.my_main_layout, 11);
     }
 
     // views

@@ -14,6 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.pelrirex.common.tablayout.SlidingTabLayout;
 import app.listeners.ViewClickDispatcher;
 import com.pelrirex.delivery.BR;
+import com.pelrirex.delivery.R;
 import com.pelrirex.delivery.ui.order.OrderViewModel;
 
 public class FragmentOrderBindingImpl extends FragmentOrderBinding implements ViewClickDispatcher.ItemAction {
@@ -28,9 +29,9 @@ public class FragmentOrderBindingImpl extends FragmentOrderBinding implements Vi
         sViewsWithIds = new SparseIntArray();
         // These three keys fill bindings[2] to [4], which the constructor casts to tabLayout,
         // viewPager and contentLayout.
-        sViewsWithIds.put(2131231009, 2);
-        sViewsWithIds.put(2131231041, 3);
-        sViewsWithIds.put(2131231021, 4);
+        sViewsWithIds.put(R.id.order_tab_layout, 2);
+        sViewsWithIds.put(R.id.order_view_pager, 3);
+        sViewsWithIds.put(R.id.order_content_layout, 4);
     }
 
     // views

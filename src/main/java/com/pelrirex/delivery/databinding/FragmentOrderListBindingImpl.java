@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelrirex.delivery.BR;
+import com.pelrirex.delivery.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.pelrirex.delivery.ui.order.list.OrderItemViewModel;
 
@@ -26,8 +27,8 @@ public class FragmentOrderListBindingImpl extends FragmentOrderListBinding {
         sViewsWithIds = new SparseIntArray();
         // These keys fill bindings[1] and [2], which the constructor casts to SmartRefreshLayout
         // and RecyclerView.
-        sViewsWithIds.put(2131231129, 1);
-        sViewsWithIds.put(2131231039, 2);
+        sViewsWithIds.put(R.id.refresh_layout, 1);
+        sViewsWithIds.put(R.id.order_list, 2);
     }
     // views
     @NonNull

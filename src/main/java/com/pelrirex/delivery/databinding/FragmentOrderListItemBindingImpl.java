@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.pelrirex.delivery.BR;
+import com.pelrirex.delivery.R;
 
 public class FragmentOrderListItemBindingImpl extends FragmentOrderListItemBinding {
 
@@ -18,8 +19,8 @@ public class FragmentOrderListItemBindingImpl extends FragmentOrderListItemBindi
         // Views that have an id but no expression get their own slots, 8 and 9. The constructor
         // casts them to the bottom layout and the item list.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131231038, 8);
-        sViewsWithIds.put(2131231037, 9);
+        sViewsWithIds.put(R.id.order_bottom_layout, 8);
+        sViewsWithIds.put(R.id.order_item_list, 9);
     }
     // views
     @NonNull

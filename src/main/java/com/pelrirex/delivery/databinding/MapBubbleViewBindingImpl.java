@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.pelrirex.delivery.BR;
+import com.pelrirex.delivery.R;
 
 public class MapBubbleViewBindingImpl extends MapBubbleViewBinding {
 
@@ -18,7 +19,7 @@ public class MapBubbleViewBindingImpl extends MapBubbleViewBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // The one view with an id but no expression gets slot 1. The constructor casts it to a
         // TextView.
-        sViewsWithIds.put(2131230810, 1);
+        sViewsWithIds.put(R.id.bubble_text, 1);
     }
     // views
     @NonNull

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.pelrirex.delivery.BR;
+import com.pelrirex.delivery.R;
 
 public class OrderAddressListItemBindingImpl extends OrderAddressListItemBinding {
 
@@ -147,7 +148,7 @@ public class OrderAddressListItemBindingImpl extends OrderAddressListItemBinding
                 }
             }
                 // pick the background drawable from !addressItem.isStartEnd
-                AppCompatResourcesGetDrawableBackgroundViewContextAddressItemIsStartEndDrawableRoundBgStartAddiconColorOrangeColorGreen = ((addressItemIsStartEnd) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(backgroundView.getContext(), 2131165284)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(backgroundView.getContext(), 2131165364)));
+                AppCompatResourcesGetDrawableBackgroundViewContextAddressItemIsStartEndDrawableRoundBgStartAddiconColorOrangeColorGreen = ((addressItemIsStartEnd) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(backgroundView.getContext(), R.drawable.round_dot_orange)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(backgroundView.getContext(), R.drawable.round_dot_green)));
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // The arrow is hidden only for an end item.

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 
 import com.pelrirex.delivery.BR;
+import com.pelrirex.delivery.R;
 
 /**
  * Binds one AddressListDto to the item: the name, full address and user info texts, the arrow's
@@ -177,8 +178,8 @@ public class OrderDetailAddressListItemBindingImpl extends OrderDetailAddressLis
                         dirtyFlags |= 0x4L;
                 }
             }
-                // read !address.isStartEnd() ? 2131165284 : 2131165364
-                addressIsStartEndCLineViewBackground = ((addressIsStartEndC) ? (AppCompatResources.getDrawable(lineView.getContext(), 2131165284)) : (AppCompatResources.getDrawable(lineView.getContext(), 2131165364)));
+                // read !address.isStartEnd() ? R.drawable.round_dot_orange : R.drawable.round_dot_green
+                addressIsStartEndCLineViewBackground = ((addressIsStartEndC) ? (AppCompatResources.getDrawable(lineView.getContext(), R.drawable.round_dot_orange)) : (AppCompatResources.getDrawable(lineView.getContext(), R.drawable.round_dot_green)));
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 
 import com.pelrirex.delivery.BR;
+import com.pelrirex.delivery.R;
 
 /**
  * Shows the address name. The arrow is hidden for type 3, and the line background depends on
@@ -151,8 +152,8 @@ public class RoutesListItemBindingImpl extends RoutesListItemBinding {
             }
 
 
-                // read address.type == 2 ? 2131165284 : 2131165364
-                addressTypeEq2LineViewBackground = ((addressTypeEq2) ? (AppCompatResources.getDrawable(lineView.getContext(), 2131165284)) : (AppCompatResources.getDrawable(lineView.getContext(), 2131165364)));
+                // read address.type == 2 ? R.drawable.round_dot_orange : R.drawable.round_dot_green
+                addressTypeEq2LineViewBackground = ((addressTypeEq2) ? (AppCompatResources.getDrawable(lineView.getContext(), R.drawable.round_dot_orange)) : (AppCompatResources.getDrawable(lineView.getContext(), R.drawable.round_dot_green)));
 
 
                 // read address.type == 3 ? View.GONE : View.VISIBLE
