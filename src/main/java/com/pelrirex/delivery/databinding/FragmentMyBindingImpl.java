@@ -246,24 +246,23 @@ public class FragmentMyBindingImpl extends FragmentMyBinding implements ViewClic
 
             // action text is only shown when there is no user
             if (userInfo_1) {
-                userInfoImageUrlInt8Int0 = 0;
+                userInfoImageUrlInt8Int0 = View.VISIBLE;
             } else {
-                userInfoImageUrlInt8Int0 = 8;
+                userInfoImageUrlInt8Int0 = View.GONE;
             }
 
             if (userInfo_1) {
-                // No user hides the icon (8 is View.GONE). With a user it shows (0 is
-                // View.VISIBLE).
-                UserInfoImageUrlInt8 = 8;
+                // No user hides the icon. With a user it shows.
+                UserInfoImageUrlInt8 = View.GONE;
             } else {
-                UserInfoImageUrlInt8 = 0;
+                UserInfoImageUrlInt8 = View.VISIBLE;
             }
 
             if (BooleanUtilsUserInfoIsNullJavaLangObjectNull) {
                 // The mobile number shows only when a user is present.
-                otherVar2Int8OtherVar2Int0 = 0;
+                otherVar2Int8OtherVar2Int0 = View.VISIBLE;
             } else {
-                otherVar2Int8OtherVar2Int0 = 8;
+                otherVar2Int8OtherVar2Int0 = View.GONE;
             }
         }
         if ((dirtyFlags & 0x7L) != 0) {
