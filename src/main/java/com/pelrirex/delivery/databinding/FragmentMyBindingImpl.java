@@ -191,16 +191,16 @@ public class FragmentMyBindingImpl extends FragmentMyBinding implements ViewClic
     @Override
     public void executeBindings() {
         long dirtyFlags = 0;
-        String UserInfoImageUrl = null;
+        String userInfoImageUrl = null;
         UserInfo userInfo = null;
-        boolean BooleanUtilsUserInfoIsNullJavaLangObjectNull = false;
-        String UserInfoMobile = null;
-        boolean userInfo_1 = false;
-        int UserInfoImageUrlInt8 = 0;
+        boolean userInfoNotNull = false;
+        String userInfoMobile = null;
+        boolean userInfoNull = false;
+        int mnIconTopVisibility = 0;
         MyViewModel viewModel = mViewModel;
         LiveData<UserInfo> viewModelUserInfo = null;
-        int userInfoImageUrlInt8Int0 = 0;
-        int otherVar2Int8OtherVar2Int0 = 0;
+        int actionTextVisibility = 0;
+        int mobileTextVisibility = 0;
 
         synchronized (this) {
             // Snapshot and clear under the lock. A change arriving mid-pass then sets fresh bits
@@ -220,10 +220,10 @@ public class FragmentMyBindingImpl extends FragmentMyBinding implements ViewClic
                 userInfo = viewModelUserInfo.getValue();
             }
 
-            userInfo_1 = userInfo == null;
-            BooleanUtilsUserInfoIsNullJavaLangObjectNull = userInfo != null;
+            userInfoNull = userInfo == null;
+            userInfoNotNull = userInfo != null;
             if ((dirtyFlags & 0x7L) != 0) {
-                if (userInfo_1) {
+                if (userInfoNull) {
                     dirtyFlags |= 0x10L;
                     dirtyFlags |= 0x100L;
                 } else {
@@ -232,7 +232,7 @@ public class FragmentMyBindingImpl extends FragmentMyBinding implements ViewClic
                 }
             }
             if ((dirtyFlags & 0x7L) != 0) {
-                if (BooleanUtilsUserInfoIsNullJavaLangObjectNull) {
+                if (userInfoNotNull) {
                     dirtyFlags |= 0x40L;
                 } else {
                     dirtyFlags |= 0x20L;
@@ -240,41 +240,41 @@ public class FragmentMyBindingImpl extends FragmentMyBinding implements ViewClic
             }
 
             if (userInfo != null) {
-                UserInfoImageUrl = userInfo.getImageUrl();
-                UserInfoMobile = userInfo.getMobile();
+                userInfoImageUrl = userInfo.getImageUrl();
+                userInfoMobile = userInfo.getMobile();
             }
 
             // action text is only shown when there is no user
-            if (userInfo_1) {
-                userInfoImageUrlInt8Int0 = View.VISIBLE;
+            if (userInfoNull) {
+                actionTextVisibility = View.VISIBLE;
             } else {
-                userInfoImageUrlInt8Int0 = View.GONE;
+                actionTextVisibility = View.GONE;
             }
 
-            if (userInfo_1) {
+            if (userInfoNull) {
                 // No user hides the icon. With a user it shows.
-                UserInfoImageUrlInt8 = View.GONE;
+                mnIconTopVisibility = View.GONE;
             } else {
-                UserInfoImageUrlInt8 = View.VISIBLE;
+                mnIconTopVisibility = View.VISIBLE;
             }
 
-            if (BooleanUtilsUserInfoIsNullJavaLangObjectNull) {
+            if (userInfoNotNull) {
                 // The mobile number shows only when a user is present.
-                otherVar2Int8OtherVar2Int0 = View.VISIBLE;
+                mobileTextVisibility = View.VISIBLE;
             } else {
-                otherVar2Int8OtherVar2Int0 = View.GONE;
+                mobileTextVisibility = View.GONE;
             }
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            this.mnIconTop.setVisibility(UserInfoImageUrlInt8);
-            mobileText.setVisibility(otherVar2Int8OtherVar2Int0);
+            this.mnIconTop.setVisibility(mnIconTopVisibility);
+            mobileText.setVisibility(mobileTextVisibility);
 
-            actionText.setVisibility(userInfoImageUrlInt8Int0);
+            actionText.setVisibility(actionTextVisibility);
 
             // Runs on every user or view model change. With no user the url is null.
-            MyViewModel.loadImage(this.avatar, UserInfoImageUrl);
+            MyViewModel.loadImage(this.avatar, userInfoImageUrl);
 
-            TextViewBindingAdapter.setText(this.mobileText, UserInfoMobile);
+            TextViewBindingAdapter.setText(this.mobileText, userInfoMobile);
 
 
         }
