@@ -141,7 +141,7 @@ public class ActivityHomeSearchAddrBindingImpl extends ActivityHomeSearchAddrBin
             case 0 :
                 return onKeywordChanged((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onAddressChanged((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+                return onCityNameChanged((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
@@ -161,7 +161,7 @@ public class ActivityHomeSearchAddrBindingImpl extends ActivityHomeSearchAddrBin
     /**
      * Slot 1 holds the LiveData from viewModel.getCityName().
      */
-    public final boolean onAddressChanged(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelCityName, int fieldId) {
+    public final boolean onCityNameChanged(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelCityName, int fieldId) {
         switch (fieldId) {
             case BR._all: {
                 synchronized(this) {

@@ -192,19 +192,19 @@ public class ActivityMyPromotionBindingImpl extends ActivityMyPromotionBinding i
         // that field's dirty bit. An unknown id returns false and causes no rebind.
         switch (localFieldId) {
             case 0 :
-                return onStatOneChanged((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+                return onAmountTextChanged((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onEditTextChanged((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+                return onDateTextChanged((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onStatTwoChanged((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+                return onVehicleCountTextChanged((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 3 :
-                return onStatThreeChanged((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+                return onOrderCountTextChanged((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 4 :
                 return onUserInfoChanged((androidx.lifecycle.MutableLiveData<com.pelrirex.delivery.entiy.UserInfo>) object, fieldId);
         }
         return false;
     }
-    public final boolean onStatOneChanged(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelAmountText, int fieldId) {
+    public final boolean onAmountTextChanged(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelAmountText, int fieldId) {
         // fieldId 0 is the whole-value change a LiveData reports; any other id is ignored.
         if (fieldId == 0) {
             synchronized(this) {
@@ -217,7 +217,7 @@ public class ActivityMyPromotionBindingImpl extends ActivityMyPromotionBinding i
     /**
      * Handles local field 1, viewModel.getDateText(), by setting 0x2.
      */
-    public final boolean onEditTextChanged(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelDateText, int fieldId) {
+    public final boolean onDateTextChanged(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelDateText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -228,9 +228,9 @@ public class ActivityMyPromotionBindingImpl extends ActivityMyPromotionBinding i
     }
     /**
      * Handles local field 3, getOrderCountText(), by setting 0x8. Field 2 is handled by
-     * onStatTwoChanged below.
+     * onVehicleCountTextChanged below.
      */
-    public final boolean onStatThreeChanged(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelOrderCountText, int fieldId) {
+    public final boolean onOrderCountTextChanged(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelOrderCountText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -239,7 +239,7 @@ public class ActivityMyPromotionBindingImpl extends ActivityMyPromotionBinding i
         }
         return false;
     }
-    public final boolean onStatTwoChanged(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelVehicleCountText, int fieldId) {
+    public final boolean onVehicleCountTextChanged(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelVehicleCountText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

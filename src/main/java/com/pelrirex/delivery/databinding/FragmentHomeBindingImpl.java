@@ -300,25 +300,25 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements View
         // n. For example, slot 6 sets 0x40, which refreshes textBalance and titleView.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelTAndroidDatabindingObservableFieldJavaLangString((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+                return onChangeViewModelContactPhone((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeViewModelOAndroidDatabindingObservableFieldJavaLangString((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+                return onChangeViewModelOriginalPriceText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeViewModelKAndroidDatabindingObservableFieldJavaLangString((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+                return onChangeViewModelSubscribeTimeText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeViewModelRAndroidDatabindingObservableFieldJavaLangString((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+                return onChangeViewModelRemark((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 4 :
-                return onChangeViewModelNAndroidDatabindingObservableFieldJavaLangString((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+                return onChangeViewModelPriceText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 5 :
-                return onChangeViewModelQAndroidDatabindingObservableFieldJavaLangString((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+                return onChangeViewModelCouponText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 6 :
-                return onChangeViewModelJAndroidDatabindingObservableFieldJavaLangString((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+                return onChangeViewModelLocationText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 7 :
-                return onChangeViewModelFAndroidDatabindingObservableFieldJavaLangBoolean((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelRouteChanged((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeViewModelTAndroidDatabindingObservableFieldJavaLangString(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelT, int fieldId) {
+    public final boolean onChangeViewModelContactPhone(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelContactPhone, int fieldId) {
         // Only fieldId 0, a change of the whole value, marks the binding dirty. Any other id
         // returns false and changes nothing.
         if (fieldId == 0) {
@@ -329,7 +329,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements View
         }
         return false;
     }
-    public final boolean onChangeViewModelOAndroidDatabindingObservableFieldJavaLangString(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelO, int fieldId) {
+    public final boolean onChangeViewModelOriginalPriceText(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelOriginalPriceText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -338,7 +338,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements View
         }
         return false;
     }
-    public final boolean onChangeViewModelKAndroidDatabindingObservableFieldJavaLangString(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelK, int fieldId) {
+    public final boolean onChangeViewModelSubscribeTimeText(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelSubscribeTimeText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -347,7 +347,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements View
         }
         return false;
     }
-    public final boolean onChangeViewModelRAndroidDatabindingObservableFieldJavaLangString(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelR, int fieldId) {
+    public final boolean onChangeViewModelRemark(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelRemark, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -356,7 +356,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements View
         }
         return false;
     }
-    public final boolean onChangeViewModelNAndroidDatabindingObservableFieldJavaLangString(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelN, int fieldId) {
+    public final boolean onChangeViewModelPriceText(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelPriceText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -365,7 +365,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements View
         }
         return false;
     }
-    public final boolean onChangeViewModelQAndroidDatabindingObservableFieldJavaLangString(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelQ, int fieldId) {
+    public final boolean onChangeViewModelCouponText(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelCouponText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -374,7 +374,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements View
         }
         return false;
     }
-    public final boolean onChangeViewModelJAndroidDatabindingObservableFieldJavaLangString(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelJ, int fieldId) {
+    public final boolean onChangeViewModelLocationText(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelLocationText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -383,7 +383,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements View
         }
         return false;
     }
-    public final boolean onChangeViewModelFAndroidDatabindingObservableFieldJavaLangBoolean(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelF, int fieldId) {
+    public final boolean onChangeViewModelRouteChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelRouteChanged, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
