@@ -235,8 +235,8 @@ public class ActivityHomeSenderInfoBindingImpl extends ActivityHomeSenderInfoBin
         return false;
     }
     /**
-     * Each handler sets only the bit for its id. The ids follow registration: 0 title, 1 count, 2
-     * houseNumber, 3 loading, 4 contactName, 5 addressName, 6 contactMobile, 7 addressDetail.
+     * Each handler sets only the bit for its id. The ids follow registration: 0 title, 1 routeType,
+     * 2 houseNumber, 3 loading, 4 contactName, 5 addressName, 6 contactMobile, 7 addressDetail.
      */
     public final boolean onTitleChanged(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelTitle, int fieldId) {
         if (fieldId == 0) {
@@ -247,7 +247,7 @@ public class ActivityHomeSenderInfoBindingImpl extends ActivityHomeSenderInfoBin
         }
         return false;
     }
-    public final boolean onRouteTypeChanged(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelCount, int fieldId) {
+    public final boolean onRouteTypeChanged(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelRouteType, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
@@ -322,9 +322,9 @@ public class ActivityHomeSenderInfoBindingImpl extends ActivityHomeSenderInfoBin
         }
         com.pelrirex.delivery.ui.home.sender.SenderInfoViewModel viewModel = this.viewModel;
         String viewModelTitleGetValue = null;
-        String viewModelCountTitleText2 = null;
-        String viewModelCountAddressEditHint = null;
-        String viewModelCountPhoneEditHint = null;
+        String viewModelRouteTypeTitleText2 = null;
+        String viewModelRouteTypeAddressEditHint = null;
+        String viewModelRouteTypePhoneEditHint = null;
         String viewModelHouseNumberGetValue = null;
         boolean viewModelLoadingGetValue = false;
         Drawable viewModelLoadingSubmitButtonBackground = null;
@@ -349,25 +349,25 @@ public class ActivityHomeSenderInfoBindingImpl extends ActivityHomeSenderInfoBin
                 }
             }
             if ((dirtyFlags & 0x302L) != 0) {
-                MutableLiveData<Integer> viewModelCount = null;
+                MutableLiveData<Integer> viewModelRouteType = null;
                 if (viewModel != null) {
-                    viewModelCount = viewModel.getRouteType();
+                    viewModelRouteType = viewModel.getRouteType();
                 }
-                updateLiveDataRegistration(1, viewModelCount);
+                updateLiveDataRegistration(1, viewModelRouteType);
                 // read viewModel.routeType.getValue() == 1
-                boolean viewModelCountIsOne = ViewDataBinding.safeUnbox(viewModelCount != null ? viewModelCount.getValue() : null) == 1;
+                boolean viewModelRouteTypeIsOne = ViewDataBinding.safeUnbox(viewModelRouteType != null ? viewModelRouteType.getValue() : null) == 1;
                 if ((dirtyFlags & 0x302L) != 0) {
-                    if (viewModelCountIsOne) {
+                    if (viewModelRouteTypeIsOne) {
                         dirtyFlags |= 0x800L | 0x2000L | 0x20000L;
                     } else {
                         dirtyFlags |= 0x400L | 0x1000L | 0x10000L;
                     }
                 }
-                // A null or unset count unboxes to 0. Any value but exactly 1 picks the second
+                // A null or unset route type unboxes to 0. Any value but exactly 1 picks the second
                 // string of each pair for the heading and both hints.
-                viewModelCountTitleText2 = titleText2.getResources().getString(viewModelCountIsOne ? R.string.sender_info_title : R.string.receiver_info_title);
-                viewModelCountAddressEditHint = viewModelCountIsOne ? addressEdit.getResources().getString(R.string.sender_name_hint) : addressEdit.getResources().getString(R.string.receiver_name_hint);
-                viewModelCountPhoneEditHint = phoneEdit.getResources().getString(viewModelCountIsOne ? R.string.sender_phone_hint : R.string.receiver_phone_hint);
+                viewModelRouteTypeTitleText2 = titleText2.getResources().getString(viewModelRouteTypeIsOne ? R.string.sender_info_title : R.string.receiver_info_title);
+                viewModelRouteTypeAddressEditHint = viewModelRouteTypeIsOne ? addressEdit.getResources().getString(R.string.sender_name_hint) : addressEdit.getResources().getString(R.string.receiver_name_hint);
+                viewModelRouteTypePhoneEditHint = phoneEdit.getResources().getString(viewModelRouteTypeIsOne ? R.string.sender_phone_hint : R.string.receiver_phone_hint);
             }
             if ((dirtyFlags & 0x304L) != 0) {
                 MutableLiveData<String> viewModelHouseNumber = null;
@@ -454,9 +454,9 @@ public class ActivityHomeSenderInfoBindingImpl extends ActivityHomeSenderInfoBin
             this.submitButton.setEnabled(viewModelLoadingGetValue);
         }
         if ((dirtyFlags & 0x302L) != 0) {
-            TextViewBindingAdapter.setText(this.titleText2, viewModelCountTitleText2);
-            this.phoneEdit.setHint(viewModelCountPhoneEditHint);
-            this.addressEdit.setHint(viewModelCountAddressEditHint);
+            TextViewBindingAdapter.setText(this.titleText2, viewModelRouteTypeTitleText2);
+            this.phoneEdit.setHint(viewModelRouteTypePhoneEditHint);
+            this.addressEdit.setHint(viewModelRouteTypeAddressEditHint);
         }
         if ((dirtyFlags & 0x301L) != 0) {
             TextViewBindingAdapter.setText(this.infoText, viewModelTitleGetValue);
