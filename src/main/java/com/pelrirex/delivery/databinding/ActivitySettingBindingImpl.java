@@ -37,9 +37,9 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
     @NonNull
     public final LinearLayout settingAccountLayout;
     @NonNull
-    public final LinearLayout settingLanguageLayout;
-    @NonNull
     public final LinearLayout settingPrivacyLayout;
+    @NonNull
+    public final LinearLayout settingAgreementLayout;
     @NonNull
     public final LinearLayout settingLogoutLayout;
     // variables
@@ -68,10 +68,10 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
         this.backIcon.setTag(null);
         this.settingAccountLayout = (LinearLayout) bindings[2];
         this.settingAccountLayout.setTag(null);
-        this.settingLanguageLayout = (LinearLayout) bindings[3];
-        this.settingLanguageLayout.setTag(null);
-        this.settingPrivacyLayout = (LinearLayout) bindings[4];
+        this.settingPrivacyLayout = (LinearLayout) bindings[3];
         this.settingPrivacyLayout.setTag(null);
+        this.settingAgreementLayout = (LinearLayout) bindings[4];
+        this.settingAgreementLayout.setTag(null);
         this.settingLogoutLayout = (LinearLayout) bindings[5];
         this.settingLogoutLayout.setTag(null);
         setRootTag(root);
@@ -142,15 +142,15 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
 
             this.backIcon.setOnClickListener(mCallback13);
             this.settingAccountLayout.setOnClickListener(mCallback14);
-            this.settingLanguageLayout.setOnClickListener(mCallback15);
+            this.settingPrivacyLayout.setOnClickListener(mCallback15);
             this.settingLogoutLayout.setOnClickListener(mCallback17);
-            this.settingPrivacyLayout.setOnClickListener(mCallback16);
+            this.settingAgreementLayout.setOnClickListener(mCallback16);
         }
     }
     // Listener Stub Implementations
     @Override
     public final void dispatch(int sourceId , android.view.View callbackArg_0) {
-        // Ids: 1 back, 2 account, 3 language calls openAgreement(2), 4 privacy calls openAgreement(1),
+        // Ids: 1 back, 2 account, 3 privacy calls openAgreement(2), 4 agreement calls openAgreement(1),
         // 5 logout. A null view model drops the click.
         switch(sourceId) {
             case 5: {
