@@ -21,7 +21,7 @@ import com.pelrirex.delivery.entiy.AddressBook;
  */
 public abstract class AddressBookListItemBinding extends ViewDataBinding {
   @NonNull
-  public final TextView addressText;
+  public final TextView deleteAction;
 
   @NonNull
   public final LinearLayout container;
@@ -37,10 +37,10 @@ public abstract class AddressBookListItemBinding extends ViewDataBinding {
    * subclass from its bindings array.
    */
   public AddressBookListItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout container, TextView addressText, TextView labelText) {
+      LinearLayout container, TextView deleteAction, TextView labelText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;
-    this.addressText = addressText;
+    this.deleteAction = deleteAction;
     this.labelText = labelText;
   }
 

@@ -25,7 +25,7 @@ public class AddressBookListItemBindingImpl extends AddressBookListItemBinding {
         sViewsWithIds.put(R.id.book_item_container, 5);
         sViewsWithIds.put(R.id.book_label_text, 6);
         // These ids map to slots 5, 6 and 7. The constructor passes slot 5 as container, 7 as
-        // addressText and 6 as labelText.
+        // deleteAction and 6 as labelText.
         sViewsWithIds.put(R.id.delete_action, 7);
     }
 

@@ -22,10 +22,10 @@ import com.pelrirex.delivery.entiy.UserRouteVo;
  */
 public abstract class CommonRoutesListItemBinding extends ViewDataBinding {
   @NonNull
-  public final TextView addressView;
+  public final TextView deleteAction;
 
   @NonNull
-  public final TextView nameView;
+  public final TextView editAction;
 
   @NonNull
   public final LinearLayout contentLayout;
@@ -37,11 +37,11 @@ public abstract class CommonRoutesListItemBinding extends ViewDataBinding {
   public UserRouteVo mRoute;
 
   public CommonRoutesListItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView addressView, TextView nameView, LinearLayout contentLayout,
+      TextView deleteAction, TextView editAction, LinearLayout contentLayout,
       NoTouchRecyclerView routesRecycler) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.addressView = addressView;
-    this.nameView = nameView;
+    this.deleteAction = deleteAction;
+    this.editAction = editAction;
     this.contentLayout = contentLayout;
     this.routesRecycler = routesRecycler;
   }

@@ -38,8 +38,8 @@ public class CommonRoutesListItemBindingImpl extends CommonRoutesListItemBinding
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     public CommonRoutesListItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The super order is address, name, content, recycler. So the nameView field is index 4,
-        // not the TextView at index 1 that receives the route name.
+        // The super order is deleteAction, editAction, contentLayout, routesRecycler. The TextView
+        // at index 1 receives the route name.
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[4]
@@ -113,8 +113,7 @@ public class CommonRoutesListItemBindingImpl extends CommonRoutesListItemBinding
         java.lang.String routeName = null;
         com.pelrirex.delivery.entiy.UserRouteVo route = mRoute;
 
-        // 0x3 is a new route or a full pass. A null route writes null into mboundView1, and
-        // nameView is never written here.
+        // 0x3 is a new route or a full pass. A null route writes null into mboundView1.
         if ((dirtyFlags & 0x3L) != 0) {
                 if (route != null) {
                     // read route.name

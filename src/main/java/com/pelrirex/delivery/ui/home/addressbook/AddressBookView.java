@@ -28,7 +28,7 @@ public class AddressBookView extends BaseCustomView<AddressBookListItemBinding, 
         getDataBinding().setAddressBook(data);
         getDataBinding().container.setOnClickListener(this);
         getDataBinding().labelText.setOnClickListener(this);
-        getDataBinding().addressText.setOnClickListener(this);
+        getDataBinding().deleteAction.setOnClickListener(this);
     }
 
     @Override

@@ -62,8 +62,8 @@ public class RoutesView extends BaseCustomView<CommonRoutesListItemBinding, User
 
         items.addAll(data.getAddresses());
         adapter.setItems(items);
-        binding.nameView.setOnClickListener(this);
-        binding.addressView.setOnClickListener(this);
+        binding.editAction.setOnClickListener(this);
+        binding.deleteAction.setOnClickListener(this);
         binding.contentLayout.setOnClickListener(this);
     }
 
