@@ -20,8 +20,9 @@ import com.pelrirex.delivery.R;
  */
 public abstract class DialogToVersionBinding extends ViewDataBinding {
   public DialogToVersionBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout btnCancel, ProgressBar progress, LinearLayout progressLayout, TextView stuts,
-      TextView text1, TextView text2, TextView text3, TextView text4, TextView versionUpdate) {
+      LinearLayout updateActionLayout, ProgressBar updateProgressBar, LinearLayout updateProgressLayout,
+      TextView updateProgressText, TextView updateDescription, TextView updateDownload,
+      TextView updateCancel, TextView dialogText, TextView updateVersion) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 

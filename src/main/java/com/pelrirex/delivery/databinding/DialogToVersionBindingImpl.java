@@ -39,8 +39,9 @@ public class DialogToVersionBindingImpl extends DialogToVersionBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     public DialogToVersionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Arguments follow the superclass parameter order, not slot order: btnCancel 1, progress
-        // 8, progressLayout 7, stuts 9, text1 4, text2 6, text3 5, text4 2, versionUpdate 3.
+        // Arguments follow the superclass parameter order, not slot order: updateActionLayout 1,
+        // updateProgressBar 8, updateProgressLayout 7, updateProgressText 9, updateDescription 4,
+        // updateDownload 6, updateCancel 5, dialogText 2, updateVersion 3.
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[1]
             , (android.widget.ProgressBar) bindings[8]
