@@ -37,11 +37,10 @@ public abstract class ActivityHomeSenderInfoBinding extends ViewDataBinding {
   public SenderInfoViewModel viewModel;
 
   public ActivityHomeSenderInfoBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, TextView titleText1, LinearLayout bottomLayout, MapView mapView,
+      int _localFieldCount, TextView titleText, LinearLayout bottomLayout, MapView mapView,
       ImageView senderLocationV, RelativeLayout sendersInfoLayout, CheckBox checkBox) {
     super(_bindingComponent, _root, _localFieldCount);
-    // The title field is taken from the titleText1 argument.
-    this.titleText = titleText1;
+    this.titleText = titleText;
     this.mapView = mapView;
     this.checkBox = checkBox;
   }

@@ -37,15 +37,15 @@ class ActivityProgressOrderDetailBinding extends ViewDataBinding {
     public ProgressOrderDetailViewModel viewModel;
 
     /**
-     * textOne becomes plateText and textTwo becomes actionText. Both are TextViews, so swapped
-     * arguments in a subclass would compile and bind the wrong views.
+     * plateText and actionText are both TextViews, so swapped arguments in a subclass would
+     * compile and bind the wrong views.
      */
     public ActivityProgressOrderDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                                 RecyclerView recyclerView, TextView textOne, TextView textTwo, MapView mapView, ImageView locateImage) {
+                                                 RecyclerView recyclerView, TextView plateText, TextView actionText, MapView mapView, ImageView locateImage) {
         super(_bindingComponent, _root, _localFieldCount);
         this.recyclerView = recyclerView;
-        this.plateText = textOne;
-        this.actionText = textTwo;
+        this.plateText = plateText;
+        this.actionText = actionText;
         this.mapView = mapView;
         this.locateImage = locateImage;
     }
