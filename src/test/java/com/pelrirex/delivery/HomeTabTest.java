@@ -192,7 +192,7 @@ public class HomeTabTest {
         row(bb.addressList, 0).findViewById(R.id.book_label_text).performClick();
         SaveAddressBookActivity edit = open(book, SaveAddressBookActivity.class);
         ActivitySaveAddrBookBindingImpl eb = (ActivitySaveAddrBookBindingImpl) edit.binding;
-        assertEquals("编辑地址", eb.firstText.getText().toString());
+        assertEquals("编辑地址", eb.titleText.getText().toString());
         assertEquals("518053", eb.postalInput.getText().toString());
         eb.contactInput.setText("王六");
         eb.submitButton.performClick();

@@ -22,23 +22,23 @@ import com.pelrirex.delivery.ui.home.addressbook.SaveAddressBookViewModel;
 public abstract
 class ActivitySaveAddrBookBinding extends ViewDataBinding {
     @NonNull
-    public final TextView firstText;
+    public final TextView titleText;
     @NonNull
-    public final TextView secondText;
+    public final TextView selectAddressText;
     @NonNull
     public final LinearLayout contentLayout;
     @Bindable
     public SaveAddressBookViewModel mViewModel;
 
     /**
-     * textOne becomes firstText and textTwo becomes secondText. Both are TextViews, so a swapped
-     * argument in a subclass still compiles but binds the wrong view.
+     * titleText and selectAddressText are both TextViews, so a swapped argument in a subclass
+     * still compiles but binds the wrong view.
      */
     public ActivitySaveAddrBookBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                          TextView textOne, TextView textTwo, LinearLayout contentLayout) {
+                                          TextView titleText, TextView selectAddressText, LinearLayout contentLayout) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.firstText = textOne;
-        this.secondText = textTwo;
+        this.titleText = titleText;
+        this.selectAddressText = selectAddressText;
         this.contentLayout = contentLayout;
     }
 

@@ -160,14 +160,14 @@ public class ActivitySaveAddrBookBindingImpl extends ActivitySaveAddrBookBinding
     }
     public ActivitySaveAddrBookBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 6 is the number of LiveData slots, local field ids 0 to 5. The superclass takes the
-        // views in slots 12, 3 and 0 as firstText, secondText and contentLayout.
+        // views in slots 12, 3 and 0 as titleText, selectAddressText and contentLayout.
         super(bindingComponent, root, 6
             , (android.widget.TextView) bindings[12]
             , (android.widget.TextView) bindings[3]
             , (android.widget.LinearLayout) bindings[0]
             );
         // Clears the binding tag left by inflation once the view has been mapped.
-        this.secondText.setTag(null);
+        this.selectAddressText.setTag(null);
         this.backIcon = (android.widget.ImageView) bindings[1];
         this.backIcon.setTag(null);
         this.contactInput = (android.widget.EditText) bindings[10];
@@ -444,7 +444,7 @@ public class ActivitySaveAddrBookBindingImpl extends ActivitySaveAddrBookBinding
         // model does not reattach them, because the handlers read mViewModel when they fire.
         if ((dirtyFlags & 0x80L) != 0) {
 
-            this.secondText.setOnClickListener(mCallback2);
+            this.selectAddressText.setOnClickListener(mCallback2);
             this.backIcon.setOnClickListener(mCallback1);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.contactInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, contactInputandroidTextAttrChanged);
             this.submitButton.setOnClickListener(mCallback5);

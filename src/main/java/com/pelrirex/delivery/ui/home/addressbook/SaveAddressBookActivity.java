@@ -36,7 +36,7 @@ public class SaveAddressBookActivity extends BaseActivity<SaveAddressBookViewMod
         if (addressBook != null) {
             viewModel.setAddressBook(addressBook);
         }
-        binding.firstText.setText(addressBook == null ? "新增地址" : "编辑地址");
+        binding.titleText.setText(addressBook == null ? "新增地址" : "编辑地址");
     }
 
     @Override
