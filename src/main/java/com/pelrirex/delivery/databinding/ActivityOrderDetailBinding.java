@@ -25,7 +25,7 @@ public abstract class ActivityOrderDetailBinding extends ViewDataBinding {
     @NonNull
     public final TextView plateText;
     @NonNull
-    public final TextView detailButton;
+    public final TextView copyButton;
 
     @Bindable
     public OrderDetailViewModel mViewModel;
@@ -34,11 +34,11 @@ public abstract class ActivityOrderDetailBinding extends ViewDataBinding {
      * _localFieldCount is how many LiveData fields the subclass observes; the subclass passes 1.
      */
     public ActivityOrderDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        RecyclerView orderRecycler, TextView plateText, TextView detailButton) {
+        RecyclerView orderRecycler, TextView plateText, TextView copyButton) {
         super(_bindingComponent, _root, _localFieldCount);
         this.orderRecycler = orderRecycler;
         this.plateText = plateText;
-        this.detailButton = detailButton;
+        this.copyButton = copyButton;
     }
 
     @Deprecated

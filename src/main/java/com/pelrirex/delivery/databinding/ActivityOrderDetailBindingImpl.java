@@ -42,7 +42,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
     @NonNull
     public final ImageView backImage;
     @NonNull
-    public final TextView contactButton;
+    public final TextView saveRouteButton;
     @NonNull
     public final TextView orderIdText;
     @NonNull
@@ -80,7 +80,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
     @NonNull
     public final ImageView callDriverButton;
     @NonNull
-    public final TextView cancelButton;
+    public final TextView navigateButton;
     // listeners
     @Nullable
     public final View.OnClickListener mCallback4;
@@ -99,21 +99,21 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
     }
     public ActivityOrderDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field: only getDetailLiveData() is observed. Slots 24, 6 and 12 go to the base
-        // fields orderRecycler, plateText and detailButton, so they are not assigned here.
+        // fields orderRecycler, plateText and copyButton, so they are not assigned here.
         super(bindingComponent, root, 1
             , (androidx.recyclerview.widget.RecyclerView) bindings[24]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[12]
             );
-        this.contactButton = (android.widget.TextView) bindings[10];
-        this.contactButton.setTag(null);
+        this.saveRouteButton = (android.widget.TextView) bindings[10];
+        this.saveRouteButton.setTag(null);
         this.couponFeeText = (android.widget.TextView) bindings[21];
         this.couponFeeText.setTag(null);
         this.couponRow = (android.widget.RelativeLayout) bindings[20];
         this.couponRow.setTag(null);
         this.createTimeText = (android.widget.TextView) bindings[13];
         this.createTimeText.setTag(null);
-        this.detailButton.setTag(null);
+        this.copyButton.setTag(null);
         this.driverAvatar = (android.widget.ImageView) bindings[4];
         this.driverAvatar.setTag(null);
         this.driverNameText = (android.widget.TextView) bindings[5];
@@ -139,8 +139,8 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
         this.progressLayout.setTag(null);
         this.callDriverButton = (android.widget.ImageView) bindings[8];
         this.callDriverButton.setTag(null);
-        this.cancelButton = (android.widget.TextView) bindings[9];
-        this.cancelButton.setTag(null);
+        this.navigateButton = (android.widget.TextView) bindings[9];
+        this.navigateButton.setTag(null);
         this.contactPhoneText = (android.widget.TextView) bindings[15];
         this.contactPhoneText.setTag(null);
         this.totalMoneyRow = (android.widget.RelativeLayout) bindings[18];
@@ -352,14 +352,14 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
         // Click listeners are attached only on a full invalidation.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            // contactButton saves the common route (4), detailButton copies the order id (5),
-            // backImage goes back (1), callDriverButton dials the driver (2), cancelButton
+            // saveRouteButton saves the common route (4), copyButton copies the order id (5),
+            // backImage goes back (1), callDriverButton dials the driver (2), navigateButton
             // navigates to routes (3).
-            this.contactButton.setOnClickListener(mCallback3);
-            this.detailButton.setOnClickListener(mCallback4);
+            this.saveRouteButton.setOnClickListener(mCallback3);
+            this.copyButton.setOnClickListener(mCallback4);
             this.backImage.setOnClickListener(mCallback2);
             this.callDriverButton.setOnClickListener(mCallback5);
-            this.cancelButton.setOnClickListener(mCallback1);
+            this.navigateButton.setOnClickListener(mCallback1);
         }
     }
     // callbacks

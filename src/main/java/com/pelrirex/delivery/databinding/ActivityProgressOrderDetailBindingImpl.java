@@ -77,13 +77,13 @@ class ActivityProgressOrderDetailBindingImpl extends ActivityProgressOrderDetail
     @NonNull
     public final android.widget.TextView navigateText;
     @NonNull
-    public final android.widget.TextView cancelText;
+    public final android.widget.TextView saveRouteText;
     @Nullable
     public final android.view.View.OnClickListener orderIdClickListener;
     @Nullable
     public final android.view.View.OnClickListener callDriverListener;
     @Nullable
-    public final android.view.View.OnClickListener cancelListener;
+    public final android.view.View.OnClickListener saveRouteListener;
     @Nullable
     public final android.view.View.OnClickListener navigateListener;
     @Nullable
@@ -150,13 +150,13 @@ class ActivityProgressOrderDetailBindingImpl extends ActivityProgressOrderDetail
         this.callImage.setTag(null);
         this.navigateText = (android.widget.TextView) bindings[8];
         this.navigateText.setTag(null);
-        this.cancelText = (android.widget.TextView) bindings[9];
-        this.cancelText.setTag(null);
+        this.saveRouteText = (android.widget.TextView) bindings[9];
+        this.saveRouteText.setTag(null);
         setRootTag(root);
         // listeners
         orderIdClickListener = new ViewClickDispatcher(this, 5);
         callDriverListener = new ViewClickDispatcher(this, 2);
-        cancelListener = new ViewClickDispatcher(this, 4);
+        saveRouteListener = new ViewClickDispatcher(this, 4);
         navigateListener = new ViewClickDispatcher(this, 3);
         backListener = new ViewClickDispatcher(this, 1);
         // invalidate all, maybe variables were set
@@ -402,7 +402,7 @@ class ActivityProgressOrderDetailBindingImpl extends ActivityProgressOrderDetail
             this.backImage.setOnClickListener(backListener);
             this.callImage.setOnClickListener(callDriverListener);
             this.navigateText.setOnClickListener(navigateListener);
-            this.cancelText.setOnClickListener(cancelListener);
+            this.saveRouteText.setOnClickListener(saveRouteListener);
         }
     }
 }
