@@ -87,19 +87,19 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements View
     public final EditText searchEdit;
     // click listeners
     @Nullable
-    public final View.OnClickListener onConfirmClick;
+    public final View.OnClickListener onLocateClick;
     @Nullable
-    public final View.OnClickListener onSubmitClick;
+    public final View.OnClickListener onLocationTextClick;
     @Nullable
-    public final View.OnClickListener onBackClick;
+    public final View.OnClickListener onSubmitOrderClick;
     @Nullable
     public final View.OnClickListener onTitleClick;
     @Nullable
-    public final View.OnClickListener onAddClick;
+    public final View.OnClickListener onRoutesClick;
     @Nullable
     public final View.OnClickListener onFooterClick;
     @Nullable
-    public final View.OnClickListener onCancelClick;
+    public final View.OnClickListener onCouponClick;
     @Nullable
     public final View.OnClickListener onSelectClick;
     // Inverse Binding Event Handlers
@@ -235,13 +235,13 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements View
         this.buttonAction.setTag(null);
         setRootTag(root);
         // listeners
-        this.onConfirmClick = new ViewClickDispatcher(this, 7);
-        this.onSubmitClick = new ViewClickDispatcher(this, 3);
-        this.onBackClick = new ViewClickDispatcher(this, 8);
+        this.onLocateClick = new ViewClickDispatcher(this, 7);
+        this.onLocationTextClick = new ViewClickDispatcher(this, 3);
+        this.onSubmitOrderClick = new ViewClickDispatcher(this, 8);
         this.onTitleClick = new ViewClickDispatcher(this, 1);
-        this.onAddClick = new ViewClickDispatcher(this, 5);
+        this.onRoutesClick = new ViewClickDispatcher(this, 5);
         this.onFooterClick = new ViewClickDispatcher(this, 4);
-        this.onCancelClick = new ViewClickDispatcher(this, 6);
+        this.onCouponClick = new ViewClickDispatcher(this, 6);
         this.onSelectClick = new ViewClickDispatcher(this, 2);
         // Forces the first executeBindings to run every block, including the one-time listener and
         // watcher wiring under 0x200.
@@ -516,17 +516,17 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements View
         // Listeners and text watchers are attached only on a full invalidate, as done in the
         // constructor, not on each data change.
         if ((dirtyFlags & 0x200L) != 0) {
-            this.textBalance.setOnClickListener(onSubmitClick);
+            this.textBalance.setOnClickListener(onLocationTextClick);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.textBalance, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, titleWatcher);
             this.titleView.setOnClickListener(onTitleClick);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.titleView, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, nameWatcher);
             this.footerLayout.setOnClickListener(onFooterClick);
-            this.cancelView.setOnClickListener(onCancelClick);
-            this.confirmView.setOnClickListener(onConfirmClick);
+            this.cancelView.setOnClickListener(onCouponClick);
+            this.confirmView.setOnClickListener(onLocateClick);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.searchEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, searchWatcher);
-            this.textAmount.setOnClickListener(onAddClick);
+            this.textAmount.setOnClickListener(onRoutesClick);
             this.textMore.setOnClickListener(onSelectClick);
-            this.buttonAction.setOnClickListener(onBackClick);
+            this.buttonAction.setOnClickListener(onSubmitOrderClick);
         }
         if ((dirtyFlags & 0x340L) != 0) {
             // Both views show the same title. The adapter leaves a view alone when its text is
