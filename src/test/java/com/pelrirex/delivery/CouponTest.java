@@ -97,7 +97,7 @@ public class CouponTest {
 
         ((RadioButton) main.findViewById(R.id.tab_four_button)).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        ((FragmentMyBindingImpl) fragment(MyFragment.class).binding).mnFourth.performClick();
+        ((FragmentMyBindingImpl) fragment(MyFragment.class).binding).couponsText.performClick();
         CouponListActivity mine = openCouponList(shadowOf(main).getNextStartedActivity());
         View row = mine.binding.couponList.getChildAt(0);
         assertTrue(texts(row), texts(row).contains("新人福利券"));

@@ -45,19 +45,19 @@ public class FragmentMyBindingImpl extends FragmentMyBinding implements ViewClic
     @NonNull
     public final ImageView avatar;
     @NonNull
-    public final TextView mnTop;
+    public final TextView placeOrderText;
     @NonNull
-    public final ImageView mnIconTop;
+    public final ImageView mySettingsIcon;
     @NonNull
-    public final TextView mnSecond;
+    public final TextView addressBookText;
     @NonNull
-    public final TextView mnThird;
+    public final TextView routesText;
     @NonNull
-    public final TextView mnFourth;
+    public final TextView couponsText;
     @NonNull
-    public final TextView mnFifth;
+    public final TextView promotionText;
     @NonNull
-    public final TextView mnSixth;
+    public final TextView customerText;
     // listeners
     @Nullable
     public final View.OnClickListener clickListener5;
@@ -89,20 +89,20 @@ public class FragmentMyBindingImpl extends FragmentMyBinding implements ViewClic
                 , (TextView) bindings[2]
                 , (TextView) bindings[3]
         );
-        this.mnFifth = (TextView) bindings[8];
-        this.mnFifth.setTag(null);
-        this.mnFourth = (TextView) bindings[7];
-        this.mnFourth.setTag(null);
-        this.mnIconTop = (ImageView) bindings[4];
-        this.mnIconTop.setTag(null);
-        this.mnSecond = (TextView) bindings[5];
-        this.mnSecond.setTag(null);
-        this.mnSixth = (TextView) bindings[9];
-        this.mnSixth.setTag(null);
-        this.mnThird = (TextView) bindings[6];
-        this.mnThird.setTag(null);
-        this.mnTop = (TextView) bindings[10];
-        this.mnTop.setTag(null);
+        this.promotionText = (TextView) bindings[8];
+        this.promotionText.setTag(null);
+        this.couponsText = (TextView) bindings[7];
+        this.couponsText.setTag(null);
+        this.mySettingsIcon = (ImageView) bindings[4];
+        this.mySettingsIcon.setTag(null);
+        this.addressBookText = (TextView) bindings[5];
+        this.addressBookText.setTag(null);
+        this.customerText = (TextView) bindings[9];
+        this.customerText.setTag(null);
+        this.routesText = (TextView) bindings[6];
+        this.routesText.setTag(null);
+        this.placeOrderText = (TextView) bindings[10];
+        this.placeOrderText.setTag(null);
         this.avatar = (ImageView) bindings[1];
         this.avatar.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
@@ -196,7 +196,7 @@ public class FragmentMyBindingImpl extends FragmentMyBinding implements ViewClic
         boolean userInfoNotNull = false;
         String userInfoMobile = null;
         boolean userInfoNull = false;
-        int mnIconTopVisibility = 0;
+        int mySettingsIconVisibility = 0;
         MyViewModel viewModel = mViewModel;
         LiveData<UserInfo> viewModelUserInfo = null;
         int actionTextVisibility = 0;
@@ -253,9 +253,9 @@ public class FragmentMyBindingImpl extends FragmentMyBinding implements ViewClic
 
             if (userInfoNull) {
                 // No user hides the icon. With a user it shows.
-                mnIconTopVisibility = View.GONE;
+                mySettingsIconVisibility = View.GONE;
             } else {
-                mnIconTopVisibility = View.VISIBLE;
+                mySettingsIconVisibility = View.VISIBLE;
             }
 
             if (userInfoNotNull) {
@@ -266,7 +266,7 @@ public class FragmentMyBindingImpl extends FragmentMyBinding implements ViewClic
             }
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            this.mnIconTop.setVisibility(mnIconTopVisibility);
+            this.mySettingsIcon.setVisibility(mySettingsIconVisibility);
             mobileText.setVisibility(mobileTextVisibility);
 
             actionText.setVisibility(actionTextVisibility);
@@ -282,13 +282,13 @@ public class FragmentMyBindingImpl extends FragmentMyBinding implements ViewClic
         // at click time, so a view model set later still receives the clicks.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            this.mnTop.setOnClickListener(this.clickListener8);
-            this.mnIconTop.setOnClickListener(this.clickListener2);
-            this.mnSecond.setOnClickListener(this.clickListener3);
-            this.mnThird.setOnClickListener(this.clickListener4);
-            this.mnFourth.setOnClickListener(this.clickListener5);
-            this.mnFifth.setOnClickListener(this.clickListener6);
-            this.mnSixth.setOnClickListener(this.clickListener7);
+            this.placeOrderText.setOnClickListener(this.clickListener8);
+            this.mySettingsIcon.setOnClickListener(this.clickListener2);
+            this.addressBookText.setOnClickListener(this.clickListener3);
+            this.routesText.setOnClickListener(this.clickListener4);
+            this.couponsText.setOnClickListener(this.clickListener5);
+            this.promotionText.setOnClickListener(this.clickListener6);
+            this.customerText.setOnClickListener(this.clickListener7);
             this.actionText.setOnClickListener(this.clickListener1);
 
         }
