@@ -209,7 +209,7 @@ public class CommonRoutesSaveItemBindingImpl extends CommonRoutesSaveItemBinding
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelNewRouteFlag = null;
         java.lang.String saveButtonText = null;
         boolean viewModelNewRouteFlagGetValue = false;
-        java.lang.Boolean viewModelNewRouteFlagJavaLangObjectNull = null;
+        java.lang.Boolean viewModelNewRouteFlagValue = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
 
@@ -243,13 +243,13 @@ public class CommonRoutesSaveItemBindingImpl extends CommonRoutesSaveItemBinding
 
                         if (viewModelNewRouteFlag != null) {
                             // read viewModel.newRouteFlag.getValue()
-                            viewModelNewRouteFlagJavaLangObjectNull = viewModelNewRouteFlag.getValue();
+                            viewModelNewRouteFlagValue = viewModelNewRouteFlag.getValue();
                         }
 
 
                         // A null view model, LiveData or value unboxes to false, so the button
                         // then shows the second string.
-                        viewModelNewRouteFlagGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelNewRouteFlagJavaLangObjectNull);
+                        viewModelNewRouteFlagGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelNewRouteFlagValue);
                     if((dirtyFlags & 0xeL) != 0) {
                         if(viewModelNewRouteFlagGetValue) {
                                 // Records which branch was taken in the local flag copy only.

@@ -105,7 +105,7 @@ public class OrderAddressListItemBindingImpl extends OrderAddressListItemBinding
         com.pelrirex.delivery.entiy.StringListItem addressItem = mAddressItem;
         java.lang.String addressItemAddress = null;
         boolean addressItemIsEnd = false;
-        android.graphics.drawable.Drawable AppCompatResourcesGetDrawableBackgroundViewContextAddressItemIsStartEndDrawableRoundBgStartAddiconColorOrangeColorGreen = null;
+        android.graphics.drawable.Drawable addressItemIsStartEndBackgroundViewBackground = null;
         boolean addressItemIsStartEnd = false;
         int addressItemIsEndArrowIconAndroidVisibleGONEVISIBLE = 0;
 
@@ -148,13 +148,13 @@ public class OrderAddressListItemBindingImpl extends OrderAddressListItemBinding
                 }
             }
                 // pick the background drawable from !addressItem.isStartEnd
-                AppCompatResourcesGetDrawableBackgroundViewContextAddressItemIsStartEndDrawableRoundBgStartAddiconColorOrangeColorGreen = ((addressItemIsStartEnd) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(backgroundView.getContext(), R.drawable.round_dot_orange)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(backgroundView.getContext(), R.drawable.round_dot_green)));
+                addressItemIsStartEndBackgroundViewBackground = ((addressItemIsStartEnd) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(backgroundView.getContext(), R.drawable.round_dot_orange)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(backgroundView.getContext(), R.drawable.round_dot_green)));
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // The arrow is hidden only for an end item.
             this.arrowIcon.setVisibility(addressItemIsEndArrowIconAndroidVisibleGONEVISIBLE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, addressItemAddress);
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.backgroundView, AppCompatResourcesGetDrawableBackgroundViewContextAddressItemIsStartEndDrawableRoundBgStartAddiconColorOrangeColorGreen);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.backgroundView, addressItemIsStartEndBackgroundViewBackground);
         }
     }
     // dirty flag
