@@ -112,8 +112,9 @@ public class ActivityHomeSearchAddrBindingImpl extends ActivityHomeSearchAddrBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 32 is the view model's variable id. It must match notifyPropertyChanged below.
-        if (32 == variableId) {
+        // BR.searchAddressViewModel is the view model's variable id. It must match
+        // notifyPropertyChanged below.
+        if (BR.searchAddressViewModel == variableId) {
             setViewModel((com.pelrirex.delivery.ui.home.search.SearchAddressViewModel) variable);
         }
         else {
@@ -129,7 +130,7 @@ public class ActivityHomeSearchAddrBindingImpl extends ActivityHomeSearchAddrBin
             // both LiveData fields.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.searchAddressViewModel);
         super.requestRebind();
     }
 
@@ -140,7 +141,7 @@ public class ActivityHomeSearchAddrBindingImpl extends ActivityHomeSearchAddrBin
             case 0 :
                 return onKeywordChanged((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onAddressChanged((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+                return onCityNameChanged((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
@@ -160,7 +161,7 @@ public class ActivityHomeSearchAddrBindingImpl extends ActivityHomeSearchAddrBin
     /**
      * Slot 1 holds the LiveData from viewModel.getCityName().
      */
-    public final boolean onAddressChanged(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelCityName, int fieldId) {
+    public final boolean onCityNameChanged(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelCityName, int fieldId) {
         switch (fieldId) {
             case BR._all: {
                 synchronized(this) {

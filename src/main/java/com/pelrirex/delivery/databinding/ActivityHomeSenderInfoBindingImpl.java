@@ -14,6 +14,8 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.pelrirex.base.activity.BaseViewModel;
 import app.listeners.ViewClickDispatcher;
+import com.pelrirex.delivery.BR;
+import com.pelrirex.delivery.R;
 import com.pelrirex.delivery.ui.home.sender.SenderInfoViewModel;
 
 /**
@@ -32,11 +34,11 @@ public class ActivityHomeSenderInfoBindingImpl extends ActivityHomeSenderInfoBin
         // Views with no binding expression are found by id, and each listed id goes into the given
         // slot of the bindings array (slots 11 to 15). The tagged views fill slots 0 to 10.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131230969, 11);
-        sViewsWithIds.put(2131230821, 12);
-        sViewsWithIds.put(2131230970, 13);
-        sViewsWithIds.put(2131230986, 14);
-        sViewsWithIds.put(2131231079, 15);
+        sViewsWithIds.put(R.id.sender_map_view, 11);
+        sViewsWithIds.put(R.id.sender_bottom_layout, 12);
+        sViewsWithIds.put(R.id.sender_location_icon, 13);
+        sViewsWithIds.put(R.id.sender_info_layout, 14);
+        sViewsWithIds.put(R.id.save_to_book_check, 15);
     }
     // Inverse Binding Event Handlers
     public InverseBindingListener nameEditandroidTextAttrChanged = new InverseBindingListener() {
@@ -186,8 +188,9 @@ public class ActivityHomeSenderInfoBindingImpl extends ActivityHomeSenderInfoBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 33 is the viewModel variable id. Any other id is refused and returns false.
-        if (33 == variableId) {
+        // BR.senderInfoViewModel is the viewModel variable id. Any other id is refused and returns
+        // false.
+        if (BR.senderInfoViewModel == variableId) {
             setViewModel((com.pelrirex.delivery.ui.home.sender.SenderInfoViewModel) variable);
         }
         else {
@@ -203,7 +206,7 @@ public class ActivityHomeSenderInfoBindingImpl extends ActivityHomeSenderInfoBin
             // re-registers all eight LiveData fields.
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.senderInfoViewModel);
         super.requestRebind();
     }
 
@@ -215,25 +218,25 @@ public class ActivityHomeSenderInfoBindingImpl extends ActivityHomeSenderInfoBin
             case 0 :
                 return onTitleChanged((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onCountChanged((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
+                return onRouteTypeChanged((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 2 :
-                return onSenderNameChanged((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+                return onHouseNumberChanged((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 3 :
-                return onEnabledChanged((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+                return onLoadingChanged((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 4 :
-                return onAddressChanged((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+                return onContactNameChanged((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 5 :
-                return onCaptionChanged((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+                return onAddressNameChanged((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 6 :
                 return onPhoneChanged((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 7 :
-                return onInfoChanged((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+                return onAddressDetailChanged((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
     /**
-     * Each handler sets only the bit for its id. The ids follow registration: 0 title, 1 count, 2
-     * houseNumber, 3 loading, 4 contactName, 5 addressName, 6 contactMobile, 7 addressDetail.
+     * Each handler sets only the bit for its id. The ids follow registration: 0 title, 1 routeType,
+     * 2 houseNumber, 3 loading, 4 contactName, 5 addressName, 6 contactMobile, 7 addressDetail.
      */
     public final boolean onTitleChanged(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelTitle, int fieldId) {
         if (fieldId == 0) {
@@ -244,7 +247,7 @@ public class ActivityHomeSenderInfoBindingImpl extends ActivityHomeSenderInfoBin
         }
         return false;
     }
-    public final boolean onCountChanged(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelCount, int fieldId) {
+    public final boolean onRouteTypeChanged(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelRouteType, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
@@ -253,7 +256,7 @@ public class ActivityHomeSenderInfoBindingImpl extends ActivityHomeSenderInfoBin
         }
         return false;
     }
-    public final boolean onSenderNameChanged(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelHouseNumber, int fieldId) {
+    public final boolean onHouseNumberChanged(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelHouseNumber, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x4L;
@@ -262,7 +265,7 @@ public class ActivityHomeSenderInfoBindingImpl extends ActivityHomeSenderInfoBin
         }
         return false;
     }
-    public final boolean onEnabledChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelLoading, int fieldId) {
+    public final boolean onLoadingChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelLoading, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x8L;
@@ -271,7 +274,7 @@ public class ActivityHomeSenderInfoBindingImpl extends ActivityHomeSenderInfoBin
         }
         return false;
     }
-    public final boolean onAddressChanged(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelContactName, int fieldId) {
+    public final boolean onContactNameChanged(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelContactName, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x10L;
@@ -280,7 +283,7 @@ public class ActivityHomeSenderInfoBindingImpl extends ActivityHomeSenderInfoBin
         }
         return false;
     }
-    public final boolean onCaptionChanged(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelAddressName, int fieldId) {
+    public final boolean onAddressNameChanged(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelAddressName, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x20L;
@@ -298,7 +301,7 @@ public class ActivityHomeSenderInfoBindingImpl extends ActivityHomeSenderInfoBin
         }
         return false;
     }
-    public final boolean onInfoChanged(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelAddressDetail, int fieldId) {
+    public final boolean onAddressDetailChanged(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelAddressDetail, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x80L;
@@ -319,9 +322,9 @@ public class ActivityHomeSenderInfoBindingImpl extends ActivityHomeSenderInfoBin
         }
         com.pelrirex.delivery.ui.home.sender.SenderInfoViewModel viewModel = this.viewModel;
         String viewModelTitleGetValue = null;
-        String viewModelCountTitleText2 = null;
-        String viewModelCountAddressEditHint = null;
-        String viewModelCountPhoneEditHint = null;
+        String viewModelRouteTypeTitleText2 = null;
+        String viewModelRouteTypeAddressEditHint = null;
+        String viewModelRouteTypePhoneEditHint = null;
         String viewModelHouseNumberGetValue = null;
         boolean viewModelLoadingGetValue = false;
         Drawable viewModelLoadingSubmitButtonBackground = null;
@@ -346,25 +349,25 @@ public class ActivityHomeSenderInfoBindingImpl extends ActivityHomeSenderInfoBin
                 }
             }
             if ((dirtyFlags & 0x302L) != 0) {
-                MutableLiveData<Integer> viewModelCount = null;
+                MutableLiveData<Integer> viewModelRouteType = null;
                 if (viewModel != null) {
-                    viewModelCount = viewModel.getRouteType();
+                    viewModelRouteType = viewModel.getRouteType();
                 }
-                updateLiveDataRegistration(1, viewModelCount);
+                updateLiveDataRegistration(1, viewModelRouteType);
                 // read viewModel.routeType.getValue() == 1
-                boolean viewModelCountIsOne = ViewDataBinding.safeUnbox(viewModelCount != null ? viewModelCount.getValue() : null) == 1;
+                boolean viewModelRouteTypeIsOne = ViewDataBinding.safeUnbox(viewModelRouteType != null ? viewModelRouteType.getValue() : null) == 1;
                 if ((dirtyFlags & 0x302L) != 0) {
-                    if (viewModelCountIsOne) {
+                    if (viewModelRouteTypeIsOne) {
                         dirtyFlags |= 0x800L | 0x2000L | 0x20000L;
                     } else {
                         dirtyFlags |= 0x400L | 0x1000L | 0x10000L;
                     }
                 }
-                // A null or unset count unboxes to 0. Any value but exactly 1 picks the second
+                // A null or unset route type unboxes to 0. Any value but exactly 1 picks the second
                 // string of each pair for the heading and both hints.
-                viewModelCountTitleText2 = titleText2.getResources().getString(viewModelCountIsOne ? 2131755145 : 2131755057);
-                viewModelCountAddressEditHint = viewModelCountIsOne ? addressEdit.getResources().getString(2131755148) : addressEdit.getResources().getString(2131755059);
-                viewModelCountPhoneEditHint = phoneEdit.getResources().getString(viewModelCountIsOne ? 2131755147 : 2131755058);
+                viewModelRouteTypeTitleText2 = titleText2.getResources().getString(viewModelRouteTypeIsOne ? R.string.sender_info_title : R.string.receiver_info_title);
+                viewModelRouteTypeAddressEditHint = viewModelRouteTypeIsOne ? addressEdit.getResources().getString(R.string.sender_name_hint) : addressEdit.getResources().getString(R.string.receiver_name_hint);
+                viewModelRouteTypePhoneEditHint = phoneEdit.getResources().getString(viewModelRouteTypeIsOne ? R.string.sender_phone_hint : R.string.receiver_phone_hint);
             }
             if ((dirtyFlags & 0x304L) != 0) {
                 MutableLiveData<String> viewModelHouseNumber = null;
@@ -388,7 +391,7 @@ public class ActivityHomeSenderInfoBindingImpl extends ActivityHomeSenderInfoBin
                     dirtyFlags |= viewModelLoadingGetValue ? 0x8000L : 0x4000L;
                 }
                 // The background uses the same flag as the enabled state set further down.
-                viewModelLoadingSubmitButtonBackground = AppCompatResources.getDrawable(submitButton.getContext(), viewModelLoadingGetValue ? 2131165285 : 2131165286);
+                viewModelLoadingSubmitButtonBackground = AppCompatResources.getDrawable(submitButton.getContext(), viewModelLoadingGetValue ? R.drawable.button_enabled_bg : R.drawable.button_disabled_bg);
             }
             if ((dirtyFlags & 0x310L) != 0) {
                 MutableLiveData<String> viewModelContactName = null;
@@ -451,9 +454,9 @@ public class ActivityHomeSenderInfoBindingImpl extends ActivityHomeSenderInfoBin
             this.submitButton.setEnabled(viewModelLoadingGetValue);
         }
         if ((dirtyFlags & 0x302L) != 0) {
-            TextViewBindingAdapter.setText(this.titleText2, viewModelCountTitleText2);
-            this.phoneEdit.setHint(viewModelCountPhoneEditHint);
-            this.addressEdit.setHint(viewModelCountAddressEditHint);
+            TextViewBindingAdapter.setText(this.titleText2, viewModelRouteTypeTitleText2);
+            this.phoneEdit.setHint(viewModelRouteTypePhoneEditHint);
+            this.addressEdit.setHint(viewModelRouteTypeAddressEditHint);
         }
         if ((dirtyFlags & 0x301L) != 0) {
             TextViewBindingAdapter.setText(this.infoText, viewModelTitleGetValue);

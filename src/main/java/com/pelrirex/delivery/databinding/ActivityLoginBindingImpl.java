@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.pelrirex.base.activity.BaseViewModel;
+import com.pelrirex.delivery.BR;
+import com.pelrirex.delivery.R;
 import app.listeners.ViewClickDispatcher;
 
 /**
@@ -23,7 +25,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Vi
         sViewsWithIds = new android.util.SparseIntArray();
         // webView has no expression, so it is found by id into slot 2. Slots 0 and 1 are tagged
         // views, which is why only those two tags are cleared.
-        sViewsWithIds.put(2131231224, 2);
+        sViewsWithIds.put(R.id.web_view, 2);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
@@ -71,7 +73,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Vi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (17 == variableId) {
+        if (BR.loginViewModel == variableId) {
             setViewModel((com.pelrirex.delivery.ui.login.LoginViewModel) variable);
         }
         else {
@@ -87,7 +89,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Vi
             // reaches the new model because it reads this.viewModel at click time.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.loginViewModel);
         super.requestRebind();
     }
 

@@ -120,9 +120,9 @@ public class ActivityMapSelectInfoBindingImpl extends ActivityMapSelectInfoBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 20 is the same id that setViewModel notifies. Any other id is ignored and reported as
-        // not set.
-        if (20 == variableId) {
+        // BR.mapSelectViewModel is the same id that setViewModel notifies. Any other id is ignored
+        // and reported as not set.
+        if (BR.mapSelectViewModel == variableId) {
             setViewModel((com.pelrirex.delivery.ui.home.search.MapSelectViewModel) variable);
         }
         else {
@@ -138,7 +138,7 @@ public class ActivityMapSelectInfoBindingImpl extends ActivityMapSelectInfoBindi
             // re-read and re-registered.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.mapSelectViewModel);
         super.requestRebind();
     }
 
@@ -290,7 +290,7 @@ public class ActivityMapSelectInfoBindingImpl extends ActivityMapSelectInfoBindi
 
             // A null or false value selects the second drawable, so a missing value styles the
             // button as disabled.
-            actionButtonBackground = viewModelEnabledGetValue ? AppCompatResources.getDrawable(actionButton.getContext(), 2131165285) : AppCompatResources.getDrawable(actionButton.getContext(), 2131165286);
+            actionButtonBackground = viewModelEnabledGetValue ? AppCompatResources.getDrawable(actionButton.getContext(), R.drawable.button_enabled_bg) : AppCompatResources.getDrawable(actionButton.getContext(), R.drawable.button_disabled_bg);
         }
         if ((dirtyFlags & 0x31L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, nameTextCharSequence);

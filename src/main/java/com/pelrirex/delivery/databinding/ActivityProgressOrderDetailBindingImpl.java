@@ -77,13 +77,13 @@ class ActivityProgressOrderDetailBindingImpl extends ActivityProgressOrderDetail
     @NonNull
     public final android.widget.TextView navigateText;
     @NonNull
-    public final android.widget.TextView cancelText;
+    public final android.widget.TextView saveRouteText;
     @Nullable
     public final android.view.View.OnClickListener orderIdClickListener;
     @Nullable
     public final android.view.View.OnClickListener callDriverListener;
     @Nullable
-    public final android.view.View.OnClickListener cancelListener;
+    public final android.view.View.OnClickListener saveRouteListener;
     @Nullable
     public final android.view.View.OnClickListener navigateListener;
     @Nullable
@@ -150,13 +150,13 @@ class ActivityProgressOrderDetailBindingImpl extends ActivityProgressOrderDetail
         this.callImage.setTag(null);
         this.navigateText = (android.widget.TextView) bindings[8];
         this.navigateText.setTag(null);
-        this.cancelText = (android.widget.TextView) bindings[9];
-        this.cancelText.setTag(null);
+        this.saveRouteText = (android.widget.TextView) bindings[9];
+        this.saveRouteText.setTag(null);
         setRootTag(root);
         // listeners
         orderIdClickListener = new ViewClickDispatcher(this, 5);
         callDriverListener = new ViewClickDispatcher(this, 2);
-        cancelListener = new ViewClickDispatcher(this, 4);
+        saveRouteListener = new ViewClickDispatcher(this, 4);
         navigateListener = new ViewClickDispatcher(this, 3);
         backListener = new ViewClickDispatcher(this, 1);
         // invalidate all, maybe variables were set
@@ -248,8 +248,9 @@ class ActivityProgressOrderDetailBindingImpl extends ActivityProgressOrderDetail
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 23 is the only variable id accepted here. Any other id returns false.
-        if (23 == variableId) {
+        // BR.orderDetailViewModel is the only variable id accepted here. Any other id returns
+        // false.
+        if (BR.orderDetailViewModel == variableId) {
             setViewModel((ProgressOrderDetailViewModel) variable);
         } else {
             variableSet = false;
@@ -258,15 +259,15 @@ class ActivityProgressOrderDetailBindingImpl extends ActivityProgressOrderDetail
     }
 
     /**
-     * Sets 0x2 and notifies id 23 so listeners on this binding see the new model. The requested
-     * rebind then re-reads the order.
+     * Sets 0x2 and notifies BR.orderDetailViewModel so listeners on this binding see the new model.
+     * The requested rebind then re-reads the order.
      */
     public void setViewModel(@Nullable ProgressOrderDetailViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.orderDetailViewModel);
         super.requestRebind();
     }
 
@@ -401,7 +402,7 @@ class ActivityProgressOrderDetailBindingImpl extends ActivityProgressOrderDetail
             this.backImage.setOnClickListener(backListener);
             this.callImage.setOnClickListener(callDriverListener);
             this.navigateText.setOnClickListener(navigateListener);
-            this.cancelText.setOnClickListener(cancelListener);
+            this.saveRouteText.setOnClickListener(saveRouteListener);
         }
     }
 }

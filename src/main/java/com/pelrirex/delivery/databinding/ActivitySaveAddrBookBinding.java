@@ -12,6 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.pelrirex.delivery.R;
 import com.pelrirex.delivery.ui.home.addressbook.SaveAddressBookViewModel;
 
 /**
@@ -21,23 +22,23 @@ import com.pelrirex.delivery.ui.home.addressbook.SaveAddressBookViewModel;
 public abstract
 class ActivitySaveAddrBookBinding extends ViewDataBinding {
     @NonNull
-    public final TextView firstText;
+    public final TextView titleText;
     @NonNull
-    public final TextView secondText;
+    public final TextView selectAddressText;
     @NonNull
     public final LinearLayout contentLayout;
     @Bindable
     public SaveAddressBookViewModel mViewModel;
 
     /**
-     * textOne becomes firstText and textTwo becomes secondText. Both are TextViews, so a swapped
-     * argument in a subclass still compiles but binds the wrong view.
+     * titleText and selectAddressText are both TextViews, so a swapped argument in a subclass
+     * still compiles but binds the wrong view.
      */
     public ActivitySaveAddrBookBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                          TextView textOne, TextView textTwo, LinearLayout contentLayout) {
+                                          TextView titleText, TextView selectAddressText, LinearLayout contentLayout) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.firstText = textOne;
-        this.secondText = textTwo;
+        this.titleText = titleText;
+        this.selectAddressText = selectAddressText;
         this.contentLayout = contentLayout;
     }
 
@@ -52,7 +53,7 @@ class ActivitySaveAddrBookBinding extends ViewDataBinding {
     @Deprecated
     public static ActivitySaveAddrBookBinding bind(@NonNull View view,
                                                    @Nullable Object component) {
-        return (ActivitySaveAddrBookBinding) bind(component, view, 2131427373);
+        return (ActivitySaveAddrBookBinding) bind(component, view, R.layout.activity_save_addr_book);
     }
 
     @NonNull
@@ -72,7 +73,7 @@ class ActivitySaveAddrBookBinding extends ViewDataBinding {
     public static ActivitySaveAddrBookBinding inflate(@NonNull LayoutInflater inflater,
                                                       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return (ActivitySaveAddrBookBinding)
-                inflateInternal(inflater, 2131427373, root, attachToRoot, component);
+                inflateInternal(inflater, R.layout.activity_save_addr_book, root, attachToRoot, component);
     }
 
     @Deprecated
@@ -80,7 +81,7 @@ class ActivitySaveAddrBookBinding extends ViewDataBinding {
     public static ActivitySaveAddrBookBinding inflate(@NonNull LayoutInflater inflater,
                                                       @Nullable Object component) {
         // Inflates without a parent or attach, so the caller must place the root view.
-        return (ActivitySaveAddrBookBinding) inflateInternal(inflater, 2131427373,
+        return (ActivitySaveAddrBookBinding) inflateInternal(inflater, R.layout.activity_save_addr_book,
                 null, false, component);
     }
 }

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.pelrirex.delivery.BR;
 import com.pelrirex.delivery.ui.my.setting.SettingViewModel;
 
 import app.listeners.ViewClickDispatcher;
@@ -36,9 +37,9 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
     @NonNull
     public final LinearLayout settingAccountLayout;
     @NonNull
-    public final LinearLayout settingLanguageLayout;
-    @NonNull
     public final LinearLayout settingPrivacyLayout;
+    @NonNull
+    public final LinearLayout settingAgreementLayout;
     @NonNull
     public final LinearLayout settingLogoutLayout;
     // variables
@@ -67,10 +68,10 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
         this.backIcon.setTag(null);
         this.settingAccountLayout = (LinearLayout) bindings[2];
         this.settingAccountLayout.setTag(null);
-        this.settingLanguageLayout = (LinearLayout) bindings[3];
-        this.settingLanguageLayout.setTag(null);
-        this.settingPrivacyLayout = (LinearLayout) bindings[4];
+        this.settingPrivacyLayout = (LinearLayout) bindings[3];
         this.settingPrivacyLayout.setTag(null);
+        this.settingAgreementLayout = (LinearLayout) bindings[4];
+        this.settingAgreementLayout.setTag(null);
         this.settingLogoutLayout = (LinearLayout) bindings[5];
         this.settingLogoutLayout.setTag(null);
         setRootTag(root);
@@ -105,8 +106,8 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 34 must equal the id passed to notifyPropertyChanged in setViewModel.
-        if (34 == variableId) {
+        // BR.settingViewModel must equal the id passed to notifyPropertyChanged in setViewModel.
+        if (BR.settingViewModel == variableId) {
             setViewModel((SettingViewModel) variable);
         } else {
             variableSet = false;
@@ -121,7 +122,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
             // view needs rewriting.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.settingViewModel);
         super.requestRebind();
     }
 
@@ -141,15 +142,15 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
 
             this.backIcon.setOnClickListener(mCallback13);
             this.settingAccountLayout.setOnClickListener(mCallback14);
-            this.settingLanguageLayout.setOnClickListener(mCallback15);
+            this.settingPrivacyLayout.setOnClickListener(mCallback15);
             this.settingLogoutLayout.setOnClickListener(mCallback17);
-            this.settingPrivacyLayout.setOnClickListener(mCallback16);
+            this.settingAgreementLayout.setOnClickListener(mCallback16);
         }
     }
     // Listener Stub Implementations
     @Override
     public final void dispatch(int sourceId , android.view.View callbackArg_0) {
-        // Ids: 1 back, 2 account, 3 language calls openAgreement(2), 4 privacy calls openAgreement(1),
+        // Ids: 1 back, 2 account, 3 privacy calls openAgreement(2), 4 agreement calls openAgreement(1),
         // 5 logout. A null view model drops the click.
         switch(sourceId) {
             case 5: {

@@ -5,6 +5,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.pelrirex.delivery.BR;
+import com.pelrirex.delivery.R;
+
 import app.listeners.ViewClickDispatcher;
 
 /**
@@ -22,7 +25,7 @@ public class ActivityUserAgreementBindingImpl extends ActivityUserAgreementBindi
         sViewsWithIds = new android.util.SparseIntArray();
         // Maps this view id to slot 3 of the bindings array. The constructor passes slot 3 to the
         // superclass as the WebView.
-        sViewsWithIds.put(2131231224, 3);
+        sViewsWithIds.put(R.id.web_view, 3);
     }
     // views
     @NonNull
@@ -82,8 +85,9 @@ public class ActivityUserAgreementBindingImpl extends ActivityUserAgreementBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 5 is accepted. Any other id returns false and changes nothing.
-        if (5 == variableId) {
+        // Only variable id BR.agreementViewModel is accepted. Any other id returns false and
+        // changes nothing.
+        if (BR.agreementViewModel == variableId) {
             setViewModel((com.pelrirex.delivery.ui.agree.AgreementViewModel) variable);
         }
         else {
@@ -99,7 +103,7 @@ public class ActivityUserAgreementBindingImpl extends ActivityUserAgreementBindi
             // move the registration to it.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.agreementViewModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.pelrirex.delivery.BR;
+import com.pelrirex.delivery.R;
+
 /**
  * Renders one address book entry into four text views. Nothing is observed, so the text only
  * changes when setAddressBook is called again.
@@ -19,11 +22,11 @@ public class AddressBookListItemBindingImpl extends AddressBookListItemBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131230828, 5);
-        sViewsWithIds.put(2131231207, 6);
+        sViewsWithIds.put(R.id.book_item_container, 5);
+        sViewsWithIds.put(R.id.book_label_text, 6);
         // These ids map to slots 5, 6 and 7. The constructor passes slot 5 as container, 7 as
-        // addressText and 6 as labelText.
-        sViewsWithIds.put(2131230890, 7);
+        // deleteAction and 6 as labelText.
+        sViewsWithIds.put(R.id.delete_action, 7);
     }
 
     // views
@@ -89,8 +92,8 @@ public class AddressBookListItemBindingImpl extends AddressBookListItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Only variable id 1 is accepted. Other ids return false.
-        if (1 == variableId) {
+        // Only variable id BR.addressBook is accepted. Other ids return false.
+        if (BR.addressBook == variableId) {
             setAddressBook((com.pelrirex.delivery.entiy.AddressBook) variable);
         } else {
             variableSet = false;
@@ -105,7 +108,7 @@ public class AddressBookListItemBindingImpl extends AddressBookListItemBinding {
             // Flag 0x1 means the entry changed, so all four texts are refreshed.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.addressBook);
         super.requestRebind();
     }
 

@@ -5,6 +5,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.pelrirex.delivery.BR;
+import com.pelrirex.delivery.R;
+
 /**
  * Binding for the popup layout. No view takes bound data.
  */
@@ -18,11 +21,11 @@ public class AddressListPopBindingImpl extends AddressListPopBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131230806, 3);
-        sViewsWithIds.put(2131230962, 1);
+        sViewsWithIds.put(R.id.address_recycler, 3);
+        sViewsWithIds.put(R.id.popup_container, 1);
         // These ids map to slots 3, 1 and 2, which the constructor passes as recyclerView,
         // containerLayout and closeImage.
-        sViewsWithIds.put(2131231056, 2);
+        sViewsWithIds.put(R.id.popup_close, 2);
     }
 
     // views
@@ -68,8 +71,8 @@ public class AddressListPopBindingImpl extends AddressListPopBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Variable id 12 is accepted. Any other id returns false.
-        if (12 == variableId) {
+        // Variable id BR.data is accepted. Any other id returns false.
+        if (BR.data == variableId) {
             setViewModel((com.pelrirex.delivery.ui.home.addressbook.pop.AddressPopupViewModel) variable);
         } else {
             variableSet = false;

@@ -7,6 +7,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.pelrirex.delivery.BR;
+import com.pelrirex.delivery.R;
+
 public class CommonRoutesListItemBindingImpl extends CommonRoutesListItemBinding  {
 
     @Nullable
@@ -18,10 +21,10 @@ public class CommonRoutesListItemBindingImpl extends CommonRoutesListItemBinding
         sViewsWithIds = new SparseIntArray();
         // These four views are found by id and stored at indices 2 to 5. Indices 0 and 1 are found
         // by tag.
-        sViewsWithIds.put(2131231075, 2);
-        sViewsWithIds.put(2131231076, 3);
-        sViewsWithIds.put(2131231073, 4);
-        sViewsWithIds.put(2131230890, 5);
+        sViewsWithIds.put(R.id.route_content, 2);
+        sViewsWithIds.put(R.id.route_points_list, 3);
+        sViewsWithIds.put(R.id.edit_action, 4);
+        sViewsWithIds.put(R.id.delete_action, 5);
     }
     // views
     @NonNull
@@ -35,8 +38,8 @@ public class CommonRoutesListItemBindingImpl extends CommonRoutesListItemBinding
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     public CommonRoutesListItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The super order is address, name, content, recycler. So the nameView field is index 4,
-        // not the TextView at index 1 that receives the route name.
+        // The super order is deleteAction, editAction, contentLayout, routesRecycler. The TextView
+        // at index 1 receives the route name.
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[4]
@@ -73,8 +76,8 @@ public class CommonRoutesListItemBindingImpl extends CommonRoutesListItemBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 37 must match the id that setRoute notifies with.
-        if (37 == variableId) {
+        // BR.userRouteVO must match the id that setRoute notifies with.
+        if (BR.userRouteVO == variableId) {
             setRoute((com.pelrirex.delivery.entiy.UserRouteVo) variable);
         }
         else {
@@ -89,7 +92,7 @@ public class CommonRoutesListItemBindingImpl extends CommonRoutesListItemBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(37);
+        notifyPropertyChanged(BR.userRouteVO);
         super.requestRebind();
     }
 
@@ -110,8 +113,7 @@ public class CommonRoutesListItemBindingImpl extends CommonRoutesListItemBinding
         java.lang.String routeName = null;
         com.pelrirex.delivery.entiy.UserRouteVo route = mRoute;
 
-        // 0x3 is a new route or a full pass. A null route writes null into mboundView1, and
-        // nameView is never written here.
+        // 0x3 is a new route or a full pass. A null route writes null into mboundView1.
         if ((dirtyFlags & 0x3L) != 0) {
                 if (route != null) {
                     // read route.name

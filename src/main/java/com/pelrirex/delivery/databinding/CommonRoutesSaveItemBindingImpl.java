@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.pelrirex.base.activity.BaseViewModel;
+import com.pelrirex.delivery.BR;
+import com.pelrirex.delivery.R;
 import com.pelrirex.delivery.ui.home.routes.SaveRoutesViewModel;
 
 import app.listeners.ViewClickDispatcher;
@@ -23,9 +25,9 @@ public class CommonRoutesSaveItemBindingImpl extends CommonRoutesSaveItemBinding
         sViewsWithIds = new SparseIntArray();
         // These views are found by id and stored at indices 5, 6 and 7. Indices 0 to 4 are found
         // by tag.
-        sViewsWithIds.put(2131231074, 5);
-        sViewsWithIds.put(2131231190, 6);
-        sViewsWithIds.put(2131230798, 7);
+        sViewsWithIds.put(R.id.edit_routes_list, 5);
+        sViewsWithIds.put(R.id.save_routes_layout, 6);
+        sViewsWithIds.put(R.id.routes_header, 7);
     }
     // views
     @NonNull
@@ -140,7 +142,7 @@ public class CommonRoutesSaveItemBindingImpl extends CommonRoutesSaveItemBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (30 == variableId) {
+        if (BR.saveRoutesViewModel == variableId) {
             setViewModel((com.pelrirex.delivery.ui.home.routes.SaveRoutesViewModel) variable);
         }
         else {
@@ -156,7 +158,7 @@ public class CommonRoutesSaveItemBindingImpl extends CommonRoutesSaveItemBinding
             // include 0x4.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.saveRoutesViewModel);
         super.requestRebind();
     }
 
@@ -207,7 +209,7 @@ public class CommonRoutesSaveItemBindingImpl extends CommonRoutesSaveItemBinding
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelNewRouteFlag = null;
         java.lang.String saveButtonText = null;
         boolean viewModelNewRouteFlagGetValue = false;
-        java.lang.Boolean viewModelNewRouteFlagJavaLangObjectNull = null;
+        java.lang.Boolean viewModelNewRouteFlagValue = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
 
@@ -241,13 +243,13 @@ public class CommonRoutesSaveItemBindingImpl extends CommonRoutesSaveItemBinding
 
                         if (viewModelNewRouteFlag != null) {
                             // read viewModel.newRouteFlag.getValue()
-                            viewModelNewRouteFlagJavaLangObjectNull = viewModelNewRouteFlag.getValue();
+                            viewModelNewRouteFlagValue = viewModelNewRouteFlag.getValue();
                         }
 
 
                         // A null view model, LiveData or value unboxes to false, so the button
                         // then shows the second string.
-                        viewModelNewRouteFlagGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelNewRouteFlagJavaLangObjectNull);
+                        viewModelNewRouteFlagGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelNewRouteFlagValue);
                     if((dirtyFlags & 0xeL) != 0) {
                         if(viewModelNewRouteFlagGetValue) {
                                 // Records which branch was taken in the local flag copy only.
@@ -263,7 +265,7 @@ public class CommonRoutesSaveItemBindingImpl extends CommonRoutesSaveItemBinding
 
 
                         // button text depends on viewModel.newRouteFlag
-                        saveButtonText = ((viewModelNewRouteFlagGetValue) ? (mboundView4.getResources().getString(2131755035)) : (mboundView4.getResources().getString(2131755173)));
+                        saveButtonText = ((viewModelNewRouteFlagGetValue) ? (mboundView4.getResources().getString(R.string.route_save_new)) : (mboundView4.getResources().getString(R.string.route_save_update)));
                 }
         }
         // The listeners depend on no variable, so they are attached only on a full pass.

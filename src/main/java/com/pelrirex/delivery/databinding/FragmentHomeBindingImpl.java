@@ -26,6 +26,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.pelrirex.common.viewpager.Banner;
+import com.pelrirex.delivery.BR;
 import com.pelrirex.delivery.R;
 import app.listeners.ViewClickDispatcher;
 import com.pelrirex.delivery.ui.home.HomeViewModel;
@@ -86,19 +87,19 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements View
     public final EditText searchEdit;
     // click listeners
     @Nullable
-    public final View.OnClickListener onConfirmClick;
+    public final View.OnClickListener onLocateClick;
     @Nullable
-    public final View.OnClickListener onSubmitClick;
+    public final View.OnClickListener onLocationTextClick;
     @Nullable
-    public final View.OnClickListener onBackClick;
+    public final View.OnClickListener onSubmitOrderClick;
     @Nullable
     public final View.OnClickListener onTitleClick;
     @Nullable
-    public final View.OnClickListener onAddClick;
+    public final View.OnClickListener onRoutesClick;
     @Nullable
     public final View.OnClickListener onFooterClick;
     @Nullable
-    public final View.OnClickListener onCancelClick;
+    public final View.OnClickListener onCouponClick;
     @Nullable
     public final View.OnClickListener onSelectClick;
     // Inverse Binding Event Handlers
@@ -234,13 +235,13 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements View
         this.buttonAction.setTag(null);
         setRootTag(root);
         // listeners
-        this.onConfirmClick = new ViewClickDispatcher(this, 7);
-        this.onSubmitClick = new ViewClickDispatcher(this, 3);
-        this.onBackClick = new ViewClickDispatcher(this, 8);
+        this.onLocateClick = new ViewClickDispatcher(this, 7);
+        this.onLocationTextClick = new ViewClickDispatcher(this, 3);
+        this.onSubmitOrderClick = new ViewClickDispatcher(this, 8);
         this.onTitleClick = new ViewClickDispatcher(this, 1);
-        this.onAddClick = new ViewClickDispatcher(this, 5);
+        this.onRoutesClick = new ViewClickDispatcher(this, 5);
         this.onFooterClick = new ViewClickDispatcher(this, 4);
-        this.onCancelClick = new ViewClickDispatcher(this, 6);
+        this.onCouponClick = new ViewClickDispatcher(this, 6);
         this.onSelectClick = new ViewClickDispatcher(this, 2);
         // Forces the first executeBindings to run every block, including the one-time listener and
         // watcher wiring under 0x200.
@@ -271,9 +272,9 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements View
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 15 is the id that setViewModel announces with notifyPropertyChanged. Any other id leaves
-        // the binding untouched and returns false.
-        if (15 == variableId) {
+        // BR.homeViewModel is the id that setViewModel announces with notifyPropertyChanged. Any
+        // other id leaves the binding untouched and returns false.
+        if (BR.homeViewModel == variableId) {
             setViewModel((com.pelrirex.delivery.ui.home.HomeViewModel) variable);
         }
         else {
@@ -289,7 +290,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements View
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.homeViewModel);
         super.requestRebind();
     }
 
@@ -299,25 +300,25 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements View
         // n. For example, slot 6 sets 0x40, which refreshes textBalance and titleView.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelTAndroidDatabindingObservableFieldJavaLangString((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+                return onChangeViewModelContactPhone((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeViewModelOAndroidDatabindingObservableFieldJavaLangString((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+                return onChangeViewModelOriginalPriceText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeViewModelKAndroidDatabindingObservableFieldJavaLangString((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+                return onChangeViewModelSubscribeTimeText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeViewModelRAndroidDatabindingObservableFieldJavaLangString((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+                return onChangeViewModelRemark((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 4 :
-                return onChangeViewModelNAndroidDatabindingObservableFieldJavaLangString((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+                return onChangeViewModelPriceText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 5 :
-                return onChangeViewModelQAndroidDatabindingObservableFieldJavaLangString((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+                return onChangeViewModelCouponText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 6 :
-                return onChangeViewModelJAndroidDatabindingObservableFieldJavaLangString((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+                return onChangeViewModelLocationText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 7 :
-                return onChangeViewModelFAndroidDatabindingObservableFieldJavaLangBoolean((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelRouteChanged((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeViewModelTAndroidDatabindingObservableFieldJavaLangString(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelT, int fieldId) {
+    public final boolean onChangeViewModelContactPhone(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelContactPhone, int fieldId) {
         // Only fieldId 0, a change of the whole value, marks the binding dirty. Any other id
         // returns false and changes nothing.
         if (fieldId == 0) {
@@ -328,7 +329,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements View
         }
         return false;
     }
-    public final boolean onChangeViewModelOAndroidDatabindingObservableFieldJavaLangString(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelO, int fieldId) {
+    public final boolean onChangeViewModelOriginalPriceText(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelOriginalPriceText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -337,7 +338,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements View
         }
         return false;
     }
-    public final boolean onChangeViewModelKAndroidDatabindingObservableFieldJavaLangString(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelK, int fieldId) {
+    public final boolean onChangeViewModelSubscribeTimeText(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelSubscribeTimeText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -346,7 +347,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements View
         }
         return false;
     }
-    public final boolean onChangeViewModelRAndroidDatabindingObservableFieldJavaLangString(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelR, int fieldId) {
+    public final boolean onChangeViewModelRemark(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelRemark, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -355,7 +356,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements View
         }
         return false;
     }
-    public final boolean onChangeViewModelNAndroidDatabindingObservableFieldJavaLangString(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelN, int fieldId) {
+    public final boolean onChangeViewModelPriceText(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelPriceText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -364,7 +365,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements View
         }
         return false;
     }
-    public final boolean onChangeViewModelQAndroidDatabindingObservableFieldJavaLangString(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelQ, int fieldId) {
+    public final boolean onChangeViewModelCouponText(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelCouponText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -373,7 +374,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements View
         }
         return false;
     }
-    public final boolean onChangeViewModelJAndroidDatabindingObservableFieldJavaLangString(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelJ, int fieldId) {
+    public final boolean onChangeViewModelLocationText(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelLocationText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -382,7 +383,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements View
         }
         return false;
     }
-    public final boolean onChangeViewModelFAndroidDatabindingObservableFieldJavaLangBoolean(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelF, int fieldId) {
+    public final boolean onChangeViewModelRouteChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelRouteChanged, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -509,23 +510,23 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements View
                 }
                 // Picks one of two drawable resources by the enabled state, loaded through the
                 // button's own context.
-                buttonActionBackground = AppCompatResources.getDrawable(buttonAction.getContext(), viewModelActionEnabledValue ? 2131165285 : 2131165286);
+                buttonActionBackground = AppCompatResources.getDrawable(buttonAction.getContext(), viewModelActionEnabledValue ? R.drawable.button_enabled_bg : R.drawable.button_disabled_bg);
             }
         }
         // Listeners and text watchers are attached only on a full invalidate, as done in the
         // constructor, not on each data change.
         if ((dirtyFlags & 0x200L) != 0) {
-            this.textBalance.setOnClickListener(onSubmitClick);
+            this.textBalance.setOnClickListener(onLocationTextClick);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.textBalance, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, titleWatcher);
             this.titleView.setOnClickListener(onTitleClick);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.titleView, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, nameWatcher);
             this.footerLayout.setOnClickListener(onFooterClick);
-            this.cancelView.setOnClickListener(onCancelClick);
-            this.confirmView.setOnClickListener(onConfirmClick);
+            this.cancelView.setOnClickListener(onCouponClick);
+            this.confirmView.setOnClickListener(onLocateClick);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.searchEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, searchWatcher);
-            this.textAmount.setOnClickListener(onAddClick);
+            this.textAmount.setOnClickListener(onRoutesClick);
             this.textMore.setOnClickListener(onSelectClick);
-            this.buttonAction.setOnClickListener(onBackClick);
+            this.buttonAction.setOnClickListener(onSubmitOrderClick);
         }
         if ((dirtyFlags & 0x340L) != 0) {
             // Both views show the same title. The adapter leaves a view alone when its text is

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.pelrirex.delivery.BR;
 import com.pelrirex.delivery.R;
 import com.pelrirex.delivery.entiy.HomeRoutesItem;
 import com.pelrirex.delivery.entiy.HomeUtlis;
@@ -101,14 +102,15 @@ public class FragmentHomeListItemBindingImpl extends FragmentHomeListItemBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 14, 15 and 13 are accepted and return true. Any other id returns false.
-        if (14 == variableId) {
+        // BR.homeUtlis, BR.homeViewModel and BR.homeRoutesItem are accepted and return true. Any
+        // other id returns false.
+        if (BR.homeUtlis == variableId) {
             setUtlis((com.pelrirex.delivery.entiy.HomeUtlis) variable);
         }
-        else if (15 == variableId) {
+        else if (BR.homeViewModel == variableId) {
             setViewModel((com.pelrirex.delivery.ui.home.HomeViewModel) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.homeRoutesItem == variableId) {
             setRoutesItem((com.pelrirex.delivery.entiy.HomeRoutesItem) variable);
         }
         else {
@@ -128,7 +130,7 @@ public class FragmentHomeListItemBindingImpl extends FragmentHomeListItemBinding
             // Bit 0x4 is the routesItem half of the 0xc mask in executeBindings.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.homeRoutesItem);
         super.requestRebind();
     }
 
@@ -218,8 +220,8 @@ public class FragmentHomeListItemBindingImpl extends FragmentHomeListItemBinding
             // Type 1 picks the first string and every other type the second. The text is set even
             // while titleText is hidden.
             titleTextValue = ((routesItemType1) ?
-                    (this.titleText.getResources().getString(2131755073)) :
-                    (this.titleText.getResources().getString(2131755071)));
+                    (this.titleText.getResources().getString(R.string.home_item_title_send)) :
+                    (this.titleText.getResources().getString(R.string.home_item_title_receive)));
             iconViewVisibility = ((routesItemType3) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }
         if ((dirtyFlags & 0xcL) != 0) {

@@ -15,6 +15,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.pelrirex.delivery.BR;
+import com.pelrirex.delivery.R;
 import com.pelrirex.delivery.entiy.UserInfo;
 import app.listeners.ViewClickDispatcher;
 import com.pelrirex.delivery.ui.my.MyViewModel;
@@ -35,7 +36,7 @@ public class FragmentMyBindingImpl extends FragmentMyBinding implements ViewClic
         sViewsWithIds = new SparseIntArray();
         // The view under this key lands in bindings[11] and becomes mainLayout. It is found by id
         // rather than tag, so its tag is not cleared in the constructor.
-        sViewsWithIds.put(2131230873, 11);
+        sViewsWithIds.put(R.id.my_main_layout, 11);
     }
 
     // views
@@ -44,19 +45,19 @@ public class FragmentMyBindingImpl extends FragmentMyBinding implements ViewClic
     @NonNull
     public final ImageView avatar;
     @NonNull
-    public final TextView mnTop;
+    public final TextView placeOrderText;
     @NonNull
-    public final ImageView mnIconTop;
+    public final ImageView mySettingsIcon;
     @NonNull
-    public final TextView mnSecond;
+    public final TextView addressBookText;
     @NonNull
-    public final TextView mnThird;
+    public final TextView routesText;
     @NonNull
-    public final TextView mnFourth;
+    public final TextView couponsText;
     @NonNull
-    public final TextView mnFifth;
+    public final TextView promotionText;
     @NonNull
-    public final TextView mnSixth;
+    public final TextView customerText;
     // listeners
     @Nullable
     public final View.OnClickListener clickListener5;
@@ -88,20 +89,20 @@ public class FragmentMyBindingImpl extends FragmentMyBinding implements ViewClic
                 , (TextView) bindings[2]
                 , (TextView) bindings[3]
         );
-        this.mnFifth = (TextView) bindings[8];
-        this.mnFifth.setTag(null);
-        this.mnFourth = (TextView) bindings[7];
-        this.mnFourth.setTag(null);
-        this.mnIconTop = (ImageView) bindings[4];
-        this.mnIconTop.setTag(null);
-        this.mnSecond = (TextView) bindings[5];
-        this.mnSecond.setTag(null);
-        this.mnSixth = (TextView) bindings[9];
-        this.mnSixth.setTag(null);
-        this.mnThird = (TextView) bindings[6];
-        this.mnThird.setTag(null);
-        this.mnTop = (TextView) bindings[10];
-        this.mnTop.setTag(null);
+        this.promotionText = (TextView) bindings[8];
+        this.promotionText.setTag(null);
+        this.couponsText = (TextView) bindings[7];
+        this.couponsText.setTag(null);
+        this.mySettingsIcon = (ImageView) bindings[4];
+        this.mySettingsIcon.setTag(null);
+        this.addressBookText = (TextView) bindings[5];
+        this.addressBookText.setTag(null);
+        this.customerText = (TextView) bindings[9];
+        this.customerText.setTag(null);
+        this.routesText = (TextView) bindings[6];
+        this.routesText.setTag(null);
+        this.placeOrderText = (TextView) bindings[10];
+        this.placeOrderText.setTag(null);
         this.avatar = (ImageView) bindings[1];
         this.avatar.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
@@ -144,7 +145,7 @@ public class FragmentMyBindingImpl extends FragmentMyBinding implements ViewClic
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (22 == variableId) {
+        if (BR.myViewModel == variableId) {
             setViewModel((MyViewModel) variable);
         } else {
             variableSet = false;
@@ -159,7 +160,7 @@ public class FragmentMyBindingImpl extends FragmentMyBinding implements ViewClic
             mDirtyFlags |= 0x2L;
         }
         // Must match the id accepted in setVariable.
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.myViewModel);
         super.requestRebind();
     }
 
@@ -190,16 +191,16 @@ public class FragmentMyBindingImpl extends FragmentMyBinding implements ViewClic
     @Override
     public void executeBindings() {
         long dirtyFlags = 0;
-        String UserInfoImageUrl = null;
+        String userInfoImageUrl = null;
         UserInfo userInfo = null;
-        boolean BooleanUtilsUserInfoIsNullJavaLangObjectNull = false;
-        String UserInfoMobile = null;
-        boolean userInfo_1 = false;
-        int UserInfoImageUrlInt8 = 0;
+        boolean userInfoNotNull = false;
+        String userInfoMobile = null;
+        boolean userInfoNull = false;
+        int mySettingsIconVisibility = 0;
         MyViewModel viewModel = mViewModel;
         LiveData<UserInfo> viewModelUserInfo = null;
-        int userInfoImageUrlInt8Int0 = 0;
-        int otherVar2Int8OtherVar2Int0 = 0;
+        int actionTextVisibility = 0;
+        int mobileTextVisibility = 0;
 
         synchronized (this) {
             // Snapshot and clear under the lock. A change arriving mid-pass then sets fresh bits
@@ -219,10 +220,10 @@ public class FragmentMyBindingImpl extends FragmentMyBinding implements ViewClic
                 userInfo = viewModelUserInfo.getValue();
             }
 
-            userInfo_1 = userInfo == null;
-            BooleanUtilsUserInfoIsNullJavaLangObjectNull = userInfo != null;
+            userInfoNull = userInfo == null;
+            userInfoNotNull = userInfo != null;
             if ((dirtyFlags & 0x7L) != 0) {
-                if (userInfo_1) {
+                if (userInfoNull) {
                     dirtyFlags |= 0x10L;
                     dirtyFlags |= 0x100L;
                 } else {
@@ -231,7 +232,7 @@ public class FragmentMyBindingImpl extends FragmentMyBinding implements ViewClic
                 }
             }
             if ((dirtyFlags & 0x7L) != 0) {
-                if (BooleanUtilsUserInfoIsNullJavaLangObjectNull) {
+                if (userInfoNotNull) {
                     dirtyFlags |= 0x40L;
                 } else {
                     dirtyFlags |= 0x20L;
@@ -239,42 +240,41 @@ public class FragmentMyBindingImpl extends FragmentMyBinding implements ViewClic
             }
 
             if (userInfo != null) {
-                UserInfoImageUrl = userInfo.getImageUrl();
-                UserInfoMobile = userInfo.getMobile();
+                userInfoImageUrl = userInfo.getImageUrl();
+                userInfoMobile = userInfo.getMobile();
             }
 
             // action text is only shown when there is no user
-            if (userInfo_1) {
-                userInfoImageUrlInt8Int0 = 0;
+            if (userInfoNull) {
+                actionTextVisibility = View.VISIBLE;
             } else {
-                userInfoImageUrlInt8Int0 = 8;
+                actionTextVisibility = View.GONE;
             }
 
-            if (userInfo_1) {
-                // No user hides the icon (8 is View.GONE). With a user it shows (0 is
-                // View.VISIBLE).
-                UserInfoImageUrlInt8 = 8;
+            if (userInfoNull) {
+                // No user hides the icon. With a user it shows.
+                mySettingsIconVisibility = View.GONE;
             } else {
-                UserInfoImageUrlInt8 = 0;
+                mySettingsIconVisibility = View.VISIBLE;
             }
 
-            if (BooleanUtilsUserInfoIsNullJavaLangObjectNull) {
+            if (userInfoNotNull) {
                 // The mobile number shows only when a user is present.
-                otherVar2Int8OtherVar2Int0 = 0;
+                mobileTextVisibility = View.VISIBLE;
             } else {
-                otherVar2Int8OtherVar2Int0 = 8;
+                mobileTextVisibility = View.GONE;
             }
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            this.mnIconTop.setVisibility(UserInfoImageUrlInt8);
-            mobileText.setVisibility(otherVar2Int8OtherVar2Int0);
+            this.mySettingsIcon.setVisibility(mySettingsIconVisibility);
+            mobileText.setVisibility(mobileTextVisibility);
 
-            actionText.setVisibility(userInfoImageUrlInt8Int0);
+            actionText.setVisibility(actionTextVisibility);
 
             // Runs on every user or view model change. With no user the url is null.
-            MyViewModel.loadImage(this.avatar, UserInfoImageUrl);
+            MyViewModel.loadImage(this.avatar, userInfoImageUrl);
 
-            TextViewBindingAdapter.setText(this.mobileText, UserInfoMobile);
+            TextViewBindingAdapter.setText(this.mobileText, userInfoMobile);
 
 
         }
@@ -282,13 +282,13 @@ public class FragmentMyBindingImpl extends FragmentMyBinding implements ViewClic
         // at click time, so a view model set later still receives the clicks.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            this.mnTop.setOnClickListener(this.clickListener8);
-            this.mnIconTop.setOnClickListener(this.clickListener2);
-            this.mnSecond.setOnClickListener(this.clickListener3);
-            this.mnThird.setOnClickListener(this.clickListener4);
-            this.mnFourth.setOnClickListener(this.clickListener5);
-            this.mnFifth.setOnClickListener(this.clickListener6);
-            this.mnSixth.setOnClickListener(this.clickListener7);
+            this.placeOrderText.setOnClickListener(this.clickListener8);
+            this.mySettingsIcon.setOnClickListener(this.clickListener2);
+            this.addressBookText.setOnClickListener(this.clickListener3);
+            this.routesText.setOnClickListener(this.clickListener4);
+            this.couponsText.setOnClickListener(this.clickListener5);
+            this.promotionText.setOnClickListener(this.clickListener6);
+            this.customerText.setOnClickListener(this.clickListener7);
             this.actionText.setOnClickListener(this.clickListener1);
 
         }

@@ -13,6 +13,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.pelrirex.common.tablayout.SlidingTabLayout;
 import app.listeners.ViewClickDispatcher;
+import com.pelrirex.delivery.BR;
+import com.pelrirex.delivery.R;
 import com.pelrirex.delivery.ui.order.OrderViewModel;
 
 public class FragmentOrderBindingImpl extends FragmentOrderBinding implements ViewClickDispatcher.ItemAction {
@@ -27,9 +29,9 @@ public class FragmentOrderBindingImpl extends FragmentOrderBinding implements Vi
         sViewsWithIds = new SparseIntArray();
         // These three keys fill bindings[2] to [4], which the constructor casts to tabLayout,
         // viewPager and contentLayout.
-        sViewsWithIds.put(2131231009, 2);
-        sViewsWithIds.put(2131231041, 3);
-        sViewsWithIds.put(2131231021, 4);
+        sViewsWithIds.put(R.id.order_tab_layout, 2);
+        sViewsWithIds.put(R.id.order_view_pager, 3);
+        sViewsWithIds.put(R.id.order_content_layout, 4);
     }
 
     // views
@@ -83,7 +85,7 @@ public class FragmentOrderBindingImpl extends FragmentOrderBinding implements Vi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (25 == variableId) {
+        if (BR.orderViewModel == variableId) {
             setViewModel((OrderViewModel) variable);
         } else {
             variableSet = false;
@@ -98,7 +100,7 @@ public class FragmentOrderBindingImpl extends FragmentOrderBinding implements Vi
             // one needs no view work.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.orderViewModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.pelrirex.delivery.BR;
+import com.pelrirex.delivery.R;
+
 public class FragmentOrderListItemBindingImpl extends FragmentOrderListItemBinding {
 
     @Nullable
@@ -16,8 +19,8 @@ public class FragmentOrderListItemBindingImpl extends FragmentOrderListItemBindi
         // Views that have an id but no expression get their own slots, 8 and 9. The constructor
         // casts them to the bottom layout and the item list.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131231038, 8);
-        sViewsWithIds.put(2131231037, 9);
+        sViewsWithIds.put(R.id.order_bottom_layout, 8);
+        sViewsWithIds.put(R.id.order_item_list, 9);
     }
     // views
     @NonNull
@@ -82,9 +85,9 @@ public class FragmentOrderListItemBindingImpl extends FragmentOrderListItemBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 26 is the only variable id this layout takes. Any other id returns false and nothing is
-        // stored.
-        if (26 == variableId) {
+        // BR.orderVo is the only variable id this layout takes. Any other id returns false and
+        // nothing is stored.
+        if (BR.orderVo == variableId) {
             setOrder((com.pelrirex.delivery.entiy.OrderVo) variable);
         }
         else {
@@ -101,7 +104,7 @@ public class FragmentOrderListItemBindingImpl extends FragmentOrderListItemBindi
             // flags.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.orderVo);
         super.requestRebind();
     }
 

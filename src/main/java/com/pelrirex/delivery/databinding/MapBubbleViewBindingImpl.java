@@ -5,6 +5,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.pelrirex.delivery.BR;
+import com.pelrirex.delivery.R;
+
 public class MapBubbleViewBindingImpl extends MapBubbleViewBinding {
 
     @Nullable
@@ -16,7 +19,7 @@ public class MapBubbleViewBindingImpl extends MapBubbleViewBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // The one view with an id but no expression gets slot 1. The constructor casts it to a
         // TextView.
-        sViewsWithIds.put(2131230810, 1);
+        sViewsWithIds.put(R.id.bubble_text, 1);
     }
     // views
     @NonNull
@@ -59,7 +62,7 @@ public class MapBubbleViewBindingImpl extends MapBubbleViewBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (19 == variableId) {
+        if (BR.mapIcoTitle == variableId) {
             setModel((com.pelrirex.base.customview.BaseDataModel) variable);
         }
         else {

@@ -5,6 +5,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.pelrirex.delivery.BR;
+import com.pelrirex.delivery.R;
+
 public class OrderAddressListItemBindingImpl extends OrderAddressListItemBinding {
 
     @Nullable
@@ -63,8 +66,8 @@ public class OrderAddressListItemBindingImpl extends OrderAddressListItemBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 35 is the only variable id this layout takes. Any other id returns false.
-        if (35 == variableId) {
+        // BR.stringListItem is the only variable id this layout takes. Any other id returns false.
+        if (BR.stringListItem == variableId) {
             setAddressItem((com.pelrirex.delivery.entiy.StringListItem) variable);
         }
         else {
@@ -81,7 +84,7 @@ public class OrderAddressListItemBindingImpl extends OrderAddressListItemBinding
             // flags.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.stringListItem);
         super.requestRebind();
     }
 
@@ -102,7 +105,7 @@ public class OrderAddressListItemBindingImpl extends OrderAddressListItemBinding
         com.pelrirex.delivery.entiy.StringListItem addressItem = mAddressItem;
         java.lang.String addressItemAddress = null;
         boolean addressItemIsEnd = false;
-        android.graphics.drawable.Drawable AppCompatResourcesGetDrawableBackgroundViewContextAddressItemIsStartEndDrawableRoundBgStartAddiconColorOrangeColorGreen = null;
+        android.graphics.drawable.Drawable addressItemIsStartEndBackgroundViewBackground = null;
         boolean addressItemIsStartEnd = false;
         int addressItemIsEndArrowIconAndroidVisibleGONEVISIBLE = 0;
 
@@ -145,13 +148,13 @@ public class OrderAddressListItemBindingImpl extends OrderAddressListItemBinding
                 }
             }
                 // pick the background drawable from !addressItem.isStartEnd
-                AppCompatResourcesGetDrawableBackgroundViewContextAddressItemIsStartEndDrawableRoundBgStartAddiconColorOrangeColorGreen = ((addressItemIsStartEnd) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(backgroundView.getContext(), 2131165284)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(backgroundView.getContext(), 2131165364)));
+                addressItemIsStartEndBackgroundViewBackground = ((addressItemIsStartEnd) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(backgroundView.getContext(), R.drawable.round_dot_orange)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(backgroundView.getContext(), R.drawable.round_dot_green)));
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // The arrow is hidden only for an end item.
             this.arrowIcon.setVisibility(addressItemIsEndArrowIconAndroidVisibleGONEVISIBLE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, addressItemAddress);
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.backgroundView, AppCompatResourcesGetDrawableBackgroundViewContextAddressItemIsStartEndDrawableRoundBgStartAddiconColorOrangeColorGreen);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.backgroundView, addressItemIsStartEndBackgroundViewBackground);
         }
     }
     // dirty flag

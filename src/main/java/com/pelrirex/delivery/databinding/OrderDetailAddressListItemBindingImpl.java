@@ -6,6 +6,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 
+import com.pelrirex.delivery.BR;
+import com.pelrirex.delivery.R;
+
 /**
  * Binds one AddressListDto to the item: the name, full address and user info texts, the arrow's
  * visibility and the line's background.
@@ -81,9 +84,9 @@ public class OrderDetailAddressListItemBindingImpl extends OrderDetailAddressLis
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3 must match the id passed to notifyPropertyChanged in setAddress. Any other id is
-        // reported as not handled.
-        if (3 == variableId) {
+        // BR.addressListDTO must match the id passed to notifyPropertyChanged in setAddress. Any
+        // other id is reported as not handled.
+        if (BR.addressListDTO == variableId) {
             setAddress((com.pelrirex.delivery.entiy.AddressListDto) variable);
         }
         else {
@@ -100,7 +103,7 @@ public class OrderDetailAddressListItemBindingImpl extends OrderDetailAddressLis
             // no change is lost between its read and its reset.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.addressListDTO);
         super.requestRebind();
     }
 
@@ -175,8 +178,8 @@ public class OrderDetailAddressListItemBindingImpl extends OrderDetailAddressLis
                         dirtyFlags |= 0x4L;
                 }
             }
-                // read !address.isStartEnd() ? 2131165284 : 2131165364
-                addressIsStartEndCLineViewBackground = ((addressIsStartEndC) ? (AppCompatResources.getDrawable(lineView.getContext(), 2131165284)) : (AppCompatResources.getDrawable(lineView.getContext(), 2131165364)));
+                // read !address.isStartEnd() ? R.drawable.round_dot_orange : R.drawable.round_dot_green
+                addressIsStartEndCLineViewBackground = ((addressIsStartEndC) ? (AppCompatResources.getDrawable(lineView.getContext(), R.drawable.round_dot_orange)) : (AppCompatResources.getDrawable(lineView.getContext(), R.drawable.round_dot_green)));
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

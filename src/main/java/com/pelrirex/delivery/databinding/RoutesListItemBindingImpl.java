@@ -6,6 +6,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 
+import com.pelrirex.delivery.BR;
+import com.pelrirex.delivery.R;
+
 /**
  * Shows the address name. The arrow is hidden for type 3, and the line background depends on
  * whether the type is 2.
@@ -68,9 +71,9 @@ public class RoutesListItemBindingImpl extends RoutesListItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 4 must match the id passed to notifyPropertyChanged in setAddress. Other ids return
-        // false.
-        if (4 == variableId) {
+        // BR.addressesDTO must match the id passed to notifyPropertyChanged in setAddress. Other
+        // ids return false.
+        if (BR.addressesDTO == variableId) {
             setAddress((com.pelrirex.delivery.entiy.AddressesDto) variable);
         }
         else {
@@ -85,7 +88,7 @@ public class RoutesListItemBindingImpl extends RoutesListItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.addressesDTO);
         super.requestRebind();
     }
 
@@ -149,8 +152,8 @@ public class RoutesListItemBindingImpl extends RoutesListItemBinding {
             }
 
 
-                // read address.type == 2 ? 2131165284 : 2131165364
-                addressTypeEq2LineViewBackground = ((addressTypeEq2) ? (AppCompatResources.getDrawable(lineView.getContext(), 2131165284)) : (AppCompatResources.getDrawable(lineView.getContext(), 2131165364)));
+                // read address.type == 2 ? R.drawable.round_dot_orange : R.drawable.round_dot_green
+                addressTypeEq2LineViewBackground = ((addressTypeEq2) ? (AppCompatResources.getDrawable(lineView.getContext(), R.drawable.round_dot_orange)) : (AppCompatResources.getDrawable(lineView.getContext(), R.drawable.round_dot_green)));
 
 
                 // read address.type == 3 ? View.GONE : View.VISIBLE
