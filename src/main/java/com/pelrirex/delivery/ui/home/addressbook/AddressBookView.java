@@ -9,7 +9,7 @@ import com.pelrirex.delivery.databinding.AddressBookListItemBinding;
 import com.pelrirex.delivery.entiy.AddressBook;
 
 /**
- * Row of one address-book entry: the row picks it, the label edits it, the address text action
+ * Row of one address-book entry: the row picks it, the label edits it, the delete action
  * deletes it.
  */
 public class AddressBookView extends BaseCustomView<AddressBookListItemBinding, AddressBook> {
